@@ -1,0 +1,23 @@
+package com.sytebex.userqw.adapter.news;
+
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.sytebex.userqw.R;
+import com.sytebex.userqw.model.bean.NewsData;
+
+import java.util.List;
+
+public class CommentAdapter extends BaseQuickAdapter<NewsData, BaseViewHolder> {
+
+    public CommentAdapter(@Nullable List<NewsData> data) {
+        super(R.layout.item_comment, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder holder, NewsData newsData) {
+        // Only the reply button's click is registered. No NewsData fields are bound to the row.
+        holder.addOnClickListener(R.id.tv_reply);
+    }
+}

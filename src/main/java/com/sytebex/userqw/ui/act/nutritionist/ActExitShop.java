@@ -1,0 +1,27 @@
+package com.sytebex.userqw.ui.act.nutritionist;
+
+import com.sytebex.userqw.R;
+import com.sytebex.userqw.base.BaseActivity;
+import com.sytebex.userqw.base.contract.BasePresenter;
+
+public class ActExitShop extends BaseActivity {
+    @Override
+    protected int getLayoutId() {
+        return R.layout.act_exit_shop;
+    }
+
+    @Override
+    protected BasePresenter createPresenter() {
+        return null;
+    }
+
+    @Override
+    protected void initView() {
+
+    }
+
+    @Override
+    protected void initData() {
+
+    }
+}

@@ -1,0 +1,30 @@
+package com.sytebex.userqw.ui.act.nutritionist;
+
+import com.sytebex.userqw.R;
+import com.sytebex.userqw.base.BaseActivity;
+import com.sytebex.userqw.base.contract.BasePresenter;
+
+/**
+ * 群组详情的界面
+ */
+public class ActGroupDetails extends BaseActivity {
+    @Override
+    protected int getLayoutId() {
+        return R.layout.act_group_detail;
+    }
+
+    @Override
+    protected BasePresenter createPresenter() {
+        return null;
+    }
+
+    @Override
+    protected void initView() {
+
+    }
+
+    @Override
+    protected void initData() {
+
+    }
+}
