@@ -1,0 +1,20 @@
+package com.sytebex.userqw.model.api;
+
+import com.sytebex.userqw.model.bean.wxy.LoginBean;
+import com.sytebex.userqw.model.bean.wxy.UserInfo;
+
+import io.reactivex.Observable;
+import okhttp3.RequestBody;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+/**
+ * The backend calls whose replies carry code (200 ok, 999 refused) and msg.
+ */
+public interface ApiService2 {
+    @POST("login")
+    Observable<LoginBean> login(@Body RequestBody body);
+
+    @POST("getUserInfo")
+    Observable<UserInfo> getUserInfo(@Body RequestBody body);
+}
