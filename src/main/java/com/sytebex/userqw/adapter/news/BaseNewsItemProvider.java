@@ -9,9 +9,9 @@ import com.sytebex.userqw.utils.TimeUtils;
 import com.sytebex.userqw.utils.toast.ToastUtil;
 
 /**
- * This extends the chaychan library's BaseItemProvider, not the one in this package.
+ * The shared part of the news rows: it extends this package's BaseItemProvider.
  */
-public abstract class BaseNewsItemProvider extends com.chaychan.adapter.BaseItemProvider<NewsListBean, BaseViewHolder> {
+public abstract class BaseNewsItemProvider extends BaseItemProvider<NewsListBean, BaseViewHolder> {
 
     @Override
     public void convert(BaseViewHolder helper, NewsListBean data, int position) {

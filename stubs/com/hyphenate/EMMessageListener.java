@@ -1,0 +1,25 @@
+/*
+ * Stand-in for the Hyphenate IM SDK's EMMessageListener, written for this app from its callers
+ * (own code, not the SDK's). The SDK is not served by any registry. Registered with
+ * EMChatManager.addMessageListener; told about messages that reach the user logged in.
+ */
+package com.hyphenate;
+
+import com.hyphenate.chat.EMMessage;
+
+import java.util.List;
+
+public interface EMMessageListener {
+
+    void onMessageReceived(List<EMMessage> messages);
+
+    void onCmdMessageReceived(List<EMMessage> messages);
+
+    void onMessageRead(List<EMMessage> messages);
+
+    void onMessageDelivered(List<EMMessage> messages);
+
+    void onMessageRecalled(List<EMMessage> messages);
+
+    void onMessageChanged(EMMessage message, Object change);
+}
