@@ -12,16 +12,20 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class BackendServer {
 
@@ -34,11 +38,16 @@ public class BackendServer {
     private final Gson gson = new Gson();
     /** The accounts, in the shape of UserInfo's results, with loginPassword kept beside them. */
     final List<Map<String, Object>> users = new ArrayList<>();
+    /** The uploaded files, by the name in the URL that serves them. */
+    private final Map<String, byte[]> files = new ConcurrentHashMap<>();
 
     private BackendServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         on("login", this::login);
         on("getUserInfo", this::getUserInfo);
+        server.createContext("/upload", this::upload);
+        server.createContext("/files/", this::file);
+        // each area's handlers
     }
 
     public static BackendServer start(int port) throws IOException {
@@ -87,6 +96,81 @@ public class BackendServer {
 
     static String text(JsonObject body, String key) {
         return body.has(key) && !body.get(key).isJsonNull() ? body.get(key).getAsString() : "";
+    }
+
+    /** The envelope of getService()'s replies. */
+    static Map<String, Object> reply(boolean success, String message, Object data) {
+        Map<String, Object> reply = new LinkedHashMap<>();
+        reply.put("success", success);
+        reply.put("message", message);
+        reply.put("data", data);
+        return reply;
+    }
+
+    /** Keeps the multipart part "file" and replies with the URL that serves it back. */
+    private void upload(HttpExchange exchange) throws IOException {
+        byte[] body = readAll(exchange.getRequestBody());
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        byte[] boundary = ("--" + type.substring(type.indexOf("boundary=") + 9)).getBytes(StandardCharsets.ISO_8859_1);
+        Object reply = reply2(999, "没有文件", null);
+        for (int start = indexOf(body, boundary, 0); start >= 0; ) {
+            int next = indexOf(body, boundary, start + boundary.length);
+            int headersEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), start);
+            if (next < 0 || headersEnd < 0 || headersEnd > next) {
+                break;
+            }
+            String headers = new String(body, start, headersEnd - start, StandardCharsets.UTF_8);
+            if (headers.contains("name=\"file\"")) {
+                String name = headers.replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1");
+                String key = files.size() + "_" + name.replaceAll("[^A-Za-z0-9._-]", "");
+                files.put(key, Arrays.copyOfRange(body, headersEnd + 4, next - 2));
+                InetSocketAddress address = server.getAddress();
+                reply = reply2(200, "上传成功", "http://127.0.0.1:" + address.getPort() + "/files/" + key);
+                break;
+            }
+            start = next;
+        }
+        send(exchange, gson.toJson(reply));
+    }
+
+    private void file(HttpExchange exchange) throws IOException {
+        byte[] bytes = files.get(exchange.getRequestURI().getPath().substring("/files/".length()));
+        if (bytes == null) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** The bytes of a file uploaded and served at url, or null. */
+    public byte[] uploaded(String url) {
+        return files.get(url.substring(url.lastIndexOf('/') + 1));
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        for (int n; (n = in.read(buffer)) > 0; ) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    private static int indexOf(byte[] data, byte[] pattern, int from) {
+        outer:
+        for (int i = from; i <= data.length - pattern.length; i++) {
+            for (int j = 0; j < pattern.length; j++) {
+                if (data[i + j] != pattern[j]) {
+                    continue outer;
+                }
+            }
+            return i;
+        }
+        return -1;
     }
 
     /** Stores a new account and returns it. */

@@ -10,8 +10,10 @@ import androidx.fragment.app.FragmentTransaction;
 import com.sytebex.userqw.R;
 import com.sytebex.userqw.base.BaseActivity;
 import com.sytebex.userqw.base.contract.BasePresenter;
+import com.sytebex.userqw.ui.find.Fragment_find;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -34,8 +36,12 @@ public class MainActivity extends BaseActivity<BasePresenter> {
 
     @Override
     protected void initView() {
-        // The tabs' screens, in the order of the buttons: home, find, messages, mine.
-        fragmentList = new ArrayList<Fragment>();
+        // The tabs' screens, in the order of the buttons.
+        fragmentList = new ArrayList<Fragment>(Arrays.asList(
+                null, // home
+                new Fragment_find(),
+                null, // messages
+                null)); // mine
         showTab(0);
     }
 
@@ -56,7 +62,7 @@ public class MainActivity extends BaseActivity<BasePresenter> {
 
     private void showTab(int index) {
         // A tab whose screen has not joined yet shows nothing.
-        if (index == lastIndex || index >= fragmentList.size()) {
+        if (index == lastIndex || fragmentList.get(index) == null) {
             return;
         }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();

@@ -27,6 +27,15 @@ public class RequestBodyBuilder {
             return this;
         }
 
+        /** Adds the page to read: its number and its size. */
+        public RequestObjBodyBuilder getPageBuilder(int targetPageNumber, int pageSize) {
+            return add("targetPageNumber", targetPageNumber).add("pageSize", pageSize);
+        }
+
+        public RequestBody getPageBuild(int targetPageNumber, int pageSize) {
+            return getPageBuilder(targetPageNumber, pageSize).build();
+        }
+
         public RequestBody build() {
             return RequestBody.create(JSON, new Gson().toJson(mParams));
         }

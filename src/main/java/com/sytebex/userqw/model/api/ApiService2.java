@@ -1,6 +1,7 @@
 package com.sytebex.userqw.model.api;
 
 import com.sytebex.userqw.model.bean.wxy.LoginBean;
+import com.sytebex.userqw.model.bean.wxy.UploadFile;
 import com.sytebex.userqw.model.bean.wxy.UserInfo;
 
 import io.reactivex.Observable;
@@ -17,4 +18,8 @@ public interface ApiService2 {
 
     @POST("getUserInfo")
     Observable<UserInfo> getUserInfo(@Body RequestBody body);
+
+    /** A multipart body with the part "file". */
+    @POST("upload")
+    Observable<UploadFile> upload(@Body RequestBody body);
 }

@@ -1,0 +1,35 @@
+package com.sytebex.userqw.model.bean.wxy;
+
+/**
+ * 上传文件: data is the URL that serves the uploaded file.
+ */
+public class UploadFile {
+
+    private int code;
+    private String msg;
+    private String data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public String getData() {
+        return data;
+    }
+
+    public void setData(String data) {
+        this.data = data;
+    }
+}
