@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.os.Looper;
 
 import org.junit.After;
@@ -13,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.net.URI;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -35,6 +37,23 @@ public abstract class AppTestBase {
     @After
     public void stopBackend() {
         backend.stop();
+    }
+
+    /**
+     * An account on the stand-in, logged in as the login form leaves it: the "user" preferences
+     * and globalData hold it. The returned record can be given more fields.
+     */
+    protected Map<String, Object> loggedIn(String phone, String userType) {
+        Map<String, Object> user = backend.addAccount(phone, phone, "abc123", userType);
+        app.getSharedPreferences("user", Context.MODE_PRIVATE).edit()
+                .putString("phone", phone).putString("psw", "abc123")
+                .putString("userID", "" + user.get("userID")).commit();
+        MyApplication.globalData.setUserId("" + user.get("userID"));
+        MyApplication.globalData.setUserType(userType);
+        MyApplication.globalData.setNutritionist(!"customer".equals(userType));
+        MyApplication.globalData.setOnOFFAuth("0");
+        MyApplication.globalData.setPhone(phone);
+        return user;
     }
 
     /** Runs the main looper until the condition holds, as the app's Rx replies arrive on it. */
