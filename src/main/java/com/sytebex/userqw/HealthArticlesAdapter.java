@@ -29,7 +29,7 @@ public class HealthArticlesAdapter extends BaseQuickAdapter<VideoBean.DataBean.R
         // the load fails.
         helper.setText(R.id.tv_home_information_itme,item.getTitle())
               .setImageResource(R.id.iv_home_information_itme,R.drawable.banner1)
-              .setText(R.id.tv_read_item_home,""+item.getPsMany()+"");
+              .setText(R.id.tv_read_item_home,""+item.getPvMany()+"");
         // Image requests follow the lifecycle of the context passed in.
         Glide.with(mcontext)
                 .load(item.getImgURL())

@@ -36,6 +36,9 @@ public abstract class AppTestBase {
 
     @After
     public void stopBackend() {
+        // Runs what the test left posted, such as the bindings' click debouncing reset, which
+        // would otherwise be dropped and leave every later ButterKnife click ignored.
+        shadowOf(Looper.getMainLooper()).idle();
         backend.stop();
     }
 

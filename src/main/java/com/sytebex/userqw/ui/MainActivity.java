@@ -11,6 +11,7 @@ import com.sytebex.userqw.R;
 import com.sytebex.userqw.base.BaseActivity;
 import com.sytebex.userqw.base.contract.BasePresenter;
 import com.sytebex.userqw.ui.find.Fragment_find;
+import com.sytebex.userqw.ui.home.Fragment_home;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -38,7 +39,7 @@ public class MainActivity extends BaseActivity<BasePresenter> {
     protected void initView() {
         // The tabs' screens, in the order of the buttons.
         fragmentList = new ArrayList<Fragment>(Arrays.asList(
-                null, // home
+                new Fragment_home(),
                 new Fragment_find(),
                 null, // messages
                 null)); // mine

@@ -1,7 +1,20 @@
 package com.sytebex.userqw.model.api;
 
+import com.sytebex.userqw.model.bean.HomeData;
+import com.sytebex.userqw.model.bean.SeekData;
+
+import io.reactivex.Observable;
+import okhttp3.RequestBody;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
 /**
  * The backend calls whose replies carry success, message and data.
  */
 public interface ApiService {
+    @POST("homeData")
+    Observable<HomeData> homeData(@Body RequestBody body);
+
+    @POST("seek")
+    Observable<SeekData> seek(@Body RequestBody body);
 }

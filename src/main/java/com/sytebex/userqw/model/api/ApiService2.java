@@ -3,6 +3,7 @@ package com.sytebex.userqw.model.api;
 import com.sytebex.userqw.model.bean.wxy.LoginBean;
 import com.sytebex.userqw.model.bean.wxy.UploadFile;
 import com.sytebex.userqw.model.bean.wxy.UserInfo;
+import com.sytebex.userqw.model.bean.wxy.VideoBean;
 
 import io.reactivex.Observable;
 import okhttp3.RequestBody;
@@ -22,4 +23,7 @@ public interface ApiService2 {
     /** A multipart body with the part "file". */
     @POST("upload")
     Observable<UploadFile> upload(@Body RequestBody body);
+
+    @POST("video")
+    Observable<VideoBean> video(@Body RequestBody body);
 }
