@@ -1,7 +1,16 @@
 package com.sytebex.userqw.model.api;
 
+import com.sytebex.userqw.model.bean.MyHealthGuidePlan2Bean;
+
+import io.reactivex.Observable;
+import okhttp3.RequestBody;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
 /**
  * The backend calls whose replies carry success, message and data.
  */
 public interface ApiService {
+    @POST("getMyHealthGuidePlan2")
+    Observable<MyHealthGuidePlan2Bean> getMyHealthGuidePlan2(@Body RequestBody body);
 }

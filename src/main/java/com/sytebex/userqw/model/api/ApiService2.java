@@ -1,5 +1,7 @@
 package com.sytebex.userqw.model.api;
 
+import com.sytebex.userqw.model.bean.BaseBean;
+import com.sytebex.userqw.model.bean.liulibean.MyAssessSleepBean;
 import com.sytebex.userqw.model.bean.wxy.LoginBean;
 import com.sytebex.userqw.model.bean.wxy.UploadFile;
 import com.sytebex.userqw.model.bean.wxy.UserInfo;
@@ -22,4 +24,19 @@ public interface ApiService2 {
     /** A multipart body with the part "file". */
     @POST("upload")
     Observable<UploadFile> upload(@Body RequestBody body);
+
+    @POST("getSleep")
+    Observable<MyAssessSleepBean> getSleep(@Body RequestBody body);
+
+    @POST("getSport")
+    Observable<MyAssessSleepBean> getSport(@Body RequestBody body);
+
+    @POST("getBite")
+    Observable<MyAssessSleepBean> getBite(@Body RequestBody body);
+
+    @POST("getAssessList")
+    Observable<MyAssessSleepBean> getAssessList(@Body RequestBody body);
+
+    @POST("getMentalityTest")
+    Observable<BaseBean> getMentalityTest(@Body RequestBody body);
 }

@@ -109,7 +109,8 @@ public class SchemeSportActivity extends BaseActivity<MyAssessSportPresenter> im
                 for (SportBean add : addSportList) {
                     number += add.getSumNum();
                 }
-                mPresenter.postDataSports(MyApplication.globalData.getUserId(),number+"","1","1","2");
+                String time = getIntent().getStringExtra("time");
+                mPresenter.postDataSports(MyApplication.globalData.getUserId(),number+"",time.substring(time.length() - 2),"1","2");
                 break;
             default:
                 break;

@@ -124,9 +124,9 @@ public class VpSportFragments extends BaseFragment {
                     // Going back subtracts this page's current choice from the same static counter
                     // that Next adds to.
                     if (choice == 1) {
-                        MentalityTestActivity.a -= choice;
+                        MentalityTestActivity.pageIndex -= choice;
                     } else {
-                        MentalityTestActivity2.a -= choice;
+                        MentalityTestActivity2.pageIndex -= choice;
                     }
                     // Restores the Next label, which the last page had replaced.
                     mBtNext.setText("下一题");
@@ -140,25 +140,25 @@ public class VpSportFragments extends BaseFragment {
                     // On the last question the total is posted as a sticky EventBus event. Result
                     // code 123 is set before finish so the caller receives it.
                     if (posstion == titles.size() - 1) {
-                        MentalityTestActivity.a += choice;
+                        MentalityTestActivity.pageIndex += choice;
                         Intent intent = mMentalityTestActivity.getIntent();
-                        EventBus.getDefault().postSticky(MentalityTestActivity.a);
+                        EventBus.getDefault().postSticky(MentalityTestActivity.pageIndex);
                         mMentalityTestActivity.setResult(123, intent);
                         activity.finish();
 
                     } else {
-                        MentalityTestActivity.a += choice;
+                        MentalityTestActivity.pageIndex += choice;
                         mViewPager.setCurrentItem(posstion + 1);
                     }
                 } else {
                     if (posstion == titles.size() - 1) {
-                        MentalityTestActivity2.a += choice;
+                        MentalityTestActivity2.pageIndex += choice;
                         Intent intent = mMentalityTestActivity2.getIntent();
-                        EventBus.getDefault().postSticky(MentalityTestActivity2.a);
+                        EventBus.getDefault().postSticky(MentalityTestActivity2.pageIndex);
                         mMentalityTestActivity2.setResult(123, intent);
                         activity.finish();
                     } else {
-                        MentalityTestActivity2.a += choice;
+                        MentalityTestActivity2.pageIndex += choice;
                         mViewPager.setCurrentItem(posstion + 1);
 
                     }

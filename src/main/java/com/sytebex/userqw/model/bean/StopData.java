@@ -1,0 +1,7 @@
+package com.sytebex.userqw.model.bean;
+
+public class StopData {
+
+    public static class DataBean {
+    }
+}
