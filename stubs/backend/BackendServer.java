@@ -49,6 +49,7 @@ public class BackendServer {
         server.createContext("/files/", this::file);
         // each area's handlers
         HomeHandlers.register(this);
+        AssessHandlers.register(this);
     }
 
     public static BackendServer start(int port) throws IOException {

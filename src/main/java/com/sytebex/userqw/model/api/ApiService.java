@@ -2,6 +2,7 @@ package com.sytebex.userqw.model.api;
 
 import com.sytebex.userqw.model.bean.HomeData;
 import com.sytebex.userqw.model.bean.SeekData;
+import com.sytebex.userqw.model.bean.MyHealthGuidePlan2Bean;
 
 import io.reactivex.Observable;
 import okhttp3.RequestBody;
@@ -17,4 +18,7 @@ public interface ApiService {
 
     @POST("seek")
     Observable<SeekData> seek(@Body RequestBody body);
+
+    @POST("getMyHealthGuidePlan2")
+    Observable<MyHealthGuidePlan2Bean> getMyHealthGuidePlan2(@Body RequestBody body);
 }
