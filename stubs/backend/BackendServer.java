@@ -48,6 +48,7 @@ public class BackendServer {
         server.createContext("/upload", this::upload);
         server.createContext("/files/", this::file);
         // each area's handlers
+        StudioHandlers.register(this);
     }
 
     public static BackendServer start(int port) throws IOException {
@@ -67,6 +68,12 @@ public class BackendServer {
                 body = JsonParser.parseReader(reader).getAsJsonObject();
             } catch (RuntimeException e) {
                 body = new JsonObject();
+            }
+            // fields sent in the query (?id=3) are read as body fields
+            String query = exchange.getRequestURI().getQuery();
+            for (String pair : query == null ? new String[0] : query.split("&")) {
+                String[] field = pair.split("=", 2);
+                body.addProperty(field[0], field.length > 1 ? field[1] : "");
             }
             Object reply;
             synchronized (this) {

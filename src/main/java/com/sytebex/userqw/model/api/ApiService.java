@@ -1,7 +1,22 @@
 package com.sytebex.userqw.model.api;
 
+import com.sytebex.userqw.model.bean.ShopHeadData;
+import com.sytebex.userqw.model.bean.StudioListBean;
+
+import io.reactivex.Observable;
+import okhttp3.RequestBody;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+
 /**
  * The backend calls whose replies carry success, message and data.
  */
 public interface ApiService {
+    @POST("getStudiodata")
+    Observable<StudioListBean> getStudiodata(@Body RequestBody body);
+
+    /** The studio's id goes in the query. */
+    @POST("getShopHeadData")
+    Observable<ShopHeadData> getShopHeadData(@Query("id") String id);
 }

@@ -1,6 +1,12 @@
 package com.sytebex.userqw.model.api;
 
+import com.sytebex.userqw.model.bean.wxy.IsStudio;
+import com.sytebex.userqw.model.bean.wxy.JoinStudio;
 import com.sytebex.userqw.model.bean.wxy.LoginBean;
+import com.sytebex.userqw.model.bean.wxy.RegiesterStudio;
+import com.sytebex.userqw.model.bean.wxy.SelStudioDetails;
+import com.sytebex.userqw.model.bean.wxy.StudioArea;
+import com.sytebex.userqw.model.bean.wxy.UpDateInfo;
 import com.sytebex.userqw.model.bean.wxy.UploadFile;
 import com.sytebex.userqw.model.bean.wxy.UserInfo;
 
@@ -22,4 +28,28 @@ public interface ApiService2 {
     /** A multipart body with the part "file". */
     @POST("upload")
     Observable<UploadFile> upload(@Body RequestBody body);
+
+    @POST("AreaStudio")
+    Observable<StudioArea> AreaStudio(@Body RequestBody body);
+
+    @POST("setFindStudioByCode")
+    Observable<SelStudioDetails> setFindStudioByCode(@Body RequestBody body);
+
+    @POST("selStudioId")
+    Observable<IsStudio> selStudioId(@Body RequestBody body);
+
+    @POST("selStudio")
+    Observable<SelStudioDetails> selStudio(@Body RequestBody body);
+
+    @POST("joinClub")
+    Observable<JoinStudio> joinClub(@Body RequestBody body);
+
+    @POST("exit")
+    Observable<JoinStudio> exit(@Body RequestBody body);
+
+    @POST("studioRegiest")
+    Observable<RegiesterStudio> studioRegiest(@Body RequestBody body);
+
+    @POST("ChangeStudio")
+    Observable<UpDateInfo> ChangeStudio(@Body RequestBody body);
 }

@@ -28,8 +28,8 @@ import com.sytebex.userqw.ui.act.wxy.ActShopDietitian2;
 import java.util.ArrayList;
 
 /**
- * Lists studios for the area name in MyApplication.globalData. When a response has no results, tv
- * is shown in place of the list.
+ * Lists studios for the area name in MyApplication.globalData. When a response has no results and
+ * nothing is listed, tv is shown in place of the list.
  */
 public class Fragment_Recommend_Studio extends BaseFragment<StudioPresenter> implements StudioContract.View {
 
@@ -150,7 +150,7 @@ public class Fragment_Recommend_Studio extends BaseFragment<StudioPresenter> imp
             tv.setVisibility(View.GONE);
             mList.addAll(studioArea.getData().getResults());
             adapter.notifyDataSetChanged();
-        } else {
+        } else if (mList.isEmpty()) {
             tv.setVisibility(View.VISIBLE);
             smart.setVisibility(View.GONE);
         }

@@ -34,6 +34,8 @@ public class Fragment_find extends BaseFragment<BasePresenter> {
 
     @Override
     protected void initData() {
+        mTitles.add("工作室");
+        mPages.add(Fragment_Recommend_Studio.getInstance());
         vpFind.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
             @NonNull
             @Override

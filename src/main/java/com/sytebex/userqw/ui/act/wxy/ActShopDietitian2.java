@@ -28,6 +28,7 @@ import com.sytebex.userqw.R;
 import com.sytebex.userqw.adapter.wxy.DietieAdapter;
 import com.sytebex.userqw.base.BaseActivity;
 import com.sytebex.userqw.contract.ShopDIetitianContact;
+import com.sytebex.userqw.contract.wxy.JoinStudioView;
 import com.sytebex.userqw.model.api.ApiStore;
 import com.sytebex.userqw.model.bean.ShopHeadData;
 import com.sytebex.userqw.model.bean.wxy.ChangeStudioEvent;
@@ -35,6 +36,7 @@ import com.sytebex.userqw.model.bean.wxy.IsStudio;
 import com.sytebex.userqw.model.bean.wxy.JoinStudio;
 import com.sytebex.userqw.model.bean.wxy.SelStudioDetails;
 import com.sytebex.userqw.presenter.ShopDIetitianPresenter;
+import com.sytebex.userqw.presenter.wxy.JoinStudioPresenter;
 import com.sytebex.userqw.utils.NewToastUtil;
 import com.sytebex.userqw.utils.RequestBodyBuilder;
 import com.sytebex.userqw.utils.wxy.StringUtil;
@@ -57,9 +59,10 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Shows one studio's details: a banner of proof images, the address, the description and a
- * horizontal member list. The studio's own dietitian also sees the invite code with a copy button.
+ * horizontal member list. The studio's own dietitian also sees the invite code with a copy button;
+ * a user in no studio enters an invite code there to join.
  */
-public class ActShopDietitian2 extends BaseActivity<ShopDIetitianPresenter> implements ShopDIetitianContact.View {
+public class ActShopDietitian2 extends BaseActivity<ShopDIetitianPresenter> implements ShopDIetitianContact.View, JoinStudioView.View {
     @BindView(R.id.studio_tbl)
     Toolbar mStudioTbl;
     @BindView(R.id.studio_banner)
@@ -94,6 +97,7 @@ public class ActShopDietitian2 extends BaseActivity<ShopDIetitianPresenter> impl
     private TextView mYqm;
     private TextView mYqmText;
     private TextView mYqmFuZhi;
+    private JoinStudioPresenter mJoinPresenter;
 
     @Override
     public void DataSuss(ShopHeadData data) {
@@ -108,6 +112,8 @@ public class ActShopDietitian2 extends BaseActivity<ShopDIetitianPresenter> impl
         mYqm = findViewById(R.id.yqm);
         mYqmText = findViewById(R.id.yqmText);
         mYqmFuZhi = findViewById(R.id.yqmFuZhi);
+        mJoinPresenter = new JoinStudioPresenter();
+        mJoinPresenter.attachView(this);
         // Members scroll sideways in a single row.
         mStudioRel.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         mDietieAdapter = new DietieAdapter(userVOSBeans);
@@ -170,7 +176,7 @@ public class ActShopDietitian2 extends BaseActivity<ShopDIetitianPresenter> impl
             mStudioLin.setVisibility(View.VISIBLE);
             initListener();
             mYqmText.setText(body.getData().getInviteCode()+"");
-            mBtChange.setVisibility(View.GONE);
+            mBtChange.setVisibility(View.VISIBLE);
         }else {
             // For anyone else, asks which studio the current user belongs to. The reply arrives
             // later on the main thread, after the rest of this method has already filled the
@@ -195,9 +201,10 @@ public class ActShopDietitian2 extends BaseActivity<ShopDIetitianPresenter> impl
                                 // With code 200, data must be non-null or equals throws.
                                 if (data.equals("0")){
                                     mBtExit.setVisibility(View.GONE);
+                                    initJoin();
                                 }else {
                                     if (data.equals(mStudio)){
-                                        mBtExit.setVisibility(View.GONE);
+                                        mBtExit.setVisibility(View.VISIBLE);
                                     }else {
                                         mBtExit.setVisibility(View.GONE);
                                     }
@@ -298,7 +305,7 @@ public class ActShopDietitian2 extends BaseActivity<ShopDIetitianPresenter> impl
 
     /**
      * Builds a new full-screen confirmation popup on every exit click. btn_zhifu sends the exit
-     * request and then closes the activity; btn_ok only closes the activity.
+     * request, whose success closes the activity; btn_ok only closes the activity.
      */
     private void initPop() {
         View popview = LayoutInflater.from(this).inflate(R.layout.popupwindoi_dilog, null, false);
@@ -318,7 +325,6 @@ public class ActShopDietitian2 extends BaseActivity<ShopDIetitianPresenter> impl
             @Override
             public void onClick(View view) {
                 mPresenter.exit(MyApplication.globalData.getUserId());
-                finish();
             }
         });
     }
@@ -343,6 +349,51 @@ public class ActShopDietitian2 extends BaseActivity<ShopDIetitianPresenter> impl
                 startActivity(intent);
                 break;
         }
+    }
+
+    /**
+     * The invite-code row becomes the join form: the code typed is looked up, then joined.
+     */
+    private void initJoin() {
+        mStudioLin.setVisibility(View.VISIBLE);
+        mYqm.setText("邀请码：");
+        mYqmText.setText("");
+        mYqmFuZhi.setText("加入");
+        mYqmFuZhi.setVisibility(View.VISIBLE);
+        mYqmFuZhi.setOnClickListener(v -> mJoinPresenter.findStudio(mYqmText.getText().toString()));
+    }
+
+    @Override
+    public void success2(SelStudioDetails info) {
+        if (info.getCode() == 200) {
+            mJoinPresenter.getJoin(MyApplication.globalData.getUserId(), mYqmText.getText().toString());
+        } else {
+            NewToastUtil.showShortToast(myApplication, info.getMsg());
+        }
+    }
+
+    @Override
+    public void suuccess(JoinStudio info) {
+        mStudioLin.setVisibility(View.GONE);
+        mPresenter.getData(mStudio);
+    }
+
+    @Override
+    public void error(String s) {
+        NewToastUtil.showShortToast(myApplication, s);
+    }
+
+    @Override
+    public void error2(String s) {
+        NewToastUtil.showShortToast(myApplication, s);
+    }
+
+    @Override
+    public void isJoin(IsStudio info) {
+    }
+
+    @Override
+    public void isError(String s) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

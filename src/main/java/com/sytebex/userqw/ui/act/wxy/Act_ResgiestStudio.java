@@ -32,7 +32,6 @@ import com.sytebex.userqw.contract.wxy.UploadView;
 import com.sytebex.userqw.model.bean.wxy.RegiesterStudio;
 import com.sytebex.userqw.model.bean.wxy.UploadFile;
 import com.sytebex.userqw.presenter.wxy.UploadPresenter;
-import com.sytebex.userqw.ui.act.nutritionist.ActShopDietitian;
 import com.sytebex.userqw.utils.DisplayUtils;
 import com.sytebex.userqw.utils.ImageHelper;
 import com.sytebex.userqw.utils.LubanHelper;
@@ -492,7 +491,7 @@ public class Act_ResgiestStudio extends BaseActivity<UploadPresenter> implements
         if (registerSuccess.getCode() == 200) {
             mBtcommit.setEnabled(false);
             int id = registerSuccess.getData().getId();
-            Intent intent = new Intent(activity, ActShopDietitian.class);
+            Intent intent = new Intent(activity, ActShopDietitian2.class);
             // The new studio id goes to the next screen as a string in the "studio" extra.
             intent.putExtra("studio", id + "");
             startActivity(intent);
