@@ -36,6 +36,9 @@ public abstract class AppTestBase {
 
     @After
     public void stopBackend() {
+        // Runs what the test left queued, such as ButterKnife re-enabling clicks after one: lost
+        // with the looper's reset, it would leave every click of the next tests ignored.
+        shadowOf(Looper.getMainLooper()).idle();
         backend.stop();
     }
 

@@ -11,6 +11,7 @@ import com.sytebex.userqw.R;
 import com.sytebex.userqw.base.BaseActivity;
 import com.sytebex.userqw.base.contract.BasePresenter;
 import com.sytebex.userqw.ui.find.Fragment_find;
+import com.sytebex.userqw.ui.home.Fragment_mine;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -41,7 +42,7 @@ public class MainActivity extends BaseActivity<BasePresenter> {
                 null, // home
                 new Fragment_find(),
                 null, // messages
-                null)); // mine
+                new Fragment_mine())); // mine
         showTab(0);
     }
 

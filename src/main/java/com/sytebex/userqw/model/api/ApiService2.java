@@ -1,6 +1,10 @@
 package com.sytebex.userqw.model.api;
 
+import com.sytebex.userqw.model.bean.liulibean.UpLoadCmfileBean;
 import com.sytebex.userqw.model.bean.wxy.LoginBean;
+import com.sytebex.userqw.model.bean.wxy.LoginOut;
+import com.sytebex.userqw.model.bean.wxy.UpDateInfo;
+import com.sytebex.userqw.model.bean.wxy.UpPsw;
 import com.sytebex.userqw.model.bean.wxy.UploadFile;
 import com.sytebex.userqw.model.bean.wxy.UserInfo;
 
@@ -22,4 +26,16 @@ public interface ApiService2 {
     /** A multipart body with the part "file". */
     @POST("upload")
     Observable<UploadFile> upload(@Body RequestBody body);
+
+    @POST("updateInfo")
+    Observable<UpDateInfo> updateInfo(@Body RequestBody body);
+
+    @POST("UpPasw")
+    Observable<UpPsw> UpPasw(@Body RequestBody body);
+
+    @POST("loginOut")
+    Observable<LoginOut> loginOut(@Body RequestBody body);
+
+    @POST("getUploadCmfile")
+    Observable<UpLoadCmfileBean> getUploadCmfile(@Body RequestBody body);
 }

@@ -68,7 +68,6 @@ public class Act_Asign extends BaseActivity<UpInfoPresenter>implements UpDateInf
                 // Kept in a field because success2 sends this same text back to the previous page.
                 mDescr = etAsign.getText().toString();
                 mPresenter.upQian(mDescr);
-                finish();
                 break;
         }
     }

@@ -28,21 +28,21 @@ public class HuiYuanShouCe_Activity extends BaseActivity {
     protected void initView() {
         mRlv.setLayoutManager(new LinearLayoutManager(HuiYuanShouCe_Activity.this, LinearLayoutManager.HORIZONTAL, false));
         List<String> list = new ArrayList<>();
-        list.add("http://service.example/slide1.png");
-        list.add("http://service.example/slide2.png");
-        list.add("http://service.example/slide3.png");
-        list.add("http://service.example/slide4.png");
-        list.add("http://service.example/slide5.png");
-        list.add("http://service.example/slide6.png");
-        list.add("http://service.example/slide7.png");
-        list.add("http://service.example/slide8.png");
-        list.add("http://service.example/slide9.png");
-        list.add("http://service.example/slide10.png");
-        list.add("http://service.example/slide11.png");
-        list.add("http://service.example/slide12.png");
-        list.add("http://service.example/slide13.png");
-        list.add("http://service.example/slide14.png");
-        list.add("http://service.example/slide15.png");
+        list.add(getString(R.string.base_url) + "slide1.png");
+        list.add(getString(R.string.base_url) + "slide2.png");
+        list.add(getString(R.string.base_url) + "slide3.png");
+        list.add(getString(R.string.base_url) + "slide4.png");
+        list.add(getString(R.string.base_url) + "slide5.png");
+        list.add(getString(R.string.base_url) + "slide6.png");
+        list.add(getString(R.string.base_url) + "slide7.png");
+        list.add(getString(R.string.base_url) + "slide8.png");
+        list.add(getString(R.string.base_url) + "slide9.png");
+        list.add(getString(R.string.base_url) + "slide10.png");
+        list.add(getString(R.string.base_url) + "slide11.png");
+        list.add(getString(R.string.base_url) + "slide12.png");
+        list.add(getString(R.string.base_url) + "slide13.png");
+        list.add(getString(R.string.base_url) + "slide14.png");
+        list.add(getString(R.string.base_url) + "slide15.png");
         HuiYuanShouCe_Adapter adapter = new HuiYuanShouCe_Adapter(list);
         mRlv.setAdapter(adapter);
 
