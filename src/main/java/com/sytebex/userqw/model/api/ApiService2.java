@@ -9,6 +9,9 @@ import com.sytebex.userqw.model.bean.wxy.RegiesterStudio;
 import com.sytebex.userqw.model.bean.wxy.SelStudioDetails;
 import com.sytebex.userqw.model.bean.wxy.StudioArea;
 import com.sytebex.userqw.model.bean.wxy.UpDateInfo;
+import com.sytebex.userqw.model.bean.liulibean.UpLoadCmfileBean;
+import com.sytebex.userqw.model.bean.wxy.LoginOut;
+import com.sytebex.userqw.model.bean.wxy.UpPsw;
 import com.sytebex.userqw.model.bean.wxy.UploadFile;
 import com.sytebex.userqw.model.bean.wxy.UserInfo;
 import com.sytebex.userqw.model.bean.wxy.VideoBean;
@@ -73,4 +76,16 @@ public interface ApiService2 {
 
     @POST("ChangeStudio")
     Observable<UpDateInfo> ChangeStudio(@Body RequestBody body);
+
+    @POST("updateInfo")
+    Observable<UpDateInfo> updateInfo(@Body RequestBody body);
+
+    @POST("UpPasw")
+    Observable<UpPsw> UpPasw(@Body RequestBody body);
+
+    @POST("loginOut")
+    Observable<LoginOut> loginOut(@Body RequestBody body);
+
+    @POST("getUploadCmfile")
+    Observable<UpLoadCmfileBean> getUploadCmfile(@Body RequestBody body);
 }

@@ -1,7 +1,7 @@
 package com.sytebex.userqw.model.bean.wxy;
 
 /**
- * 修改信息的结果.
+ * 修改用户信息
  */
 public class UpDateInfo {
 
@@ -12,7 +12,15 @@ public class UpDateInfo {
         return code;
     }
 
+    public void setCode(int code) {
+        this.code = code;
+    }
+
     public String getMsg() {
         return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
     }
 }
