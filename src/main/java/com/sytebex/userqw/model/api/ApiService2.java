@@ -1,6 +1,8 @@
 package com.sytebex.userqw.model.api;
 
 import com.sytebex.userqw.model.bean.wxy.LoginBean;
+import com.sytebex.userqw.model.bean.wxy.RegiestBean;
+import com.sytebex.userqw.model.bean.wxy.SendMSG;
 import com.sytebex.userqw.model.bean.wxy.UploadFile;
 import com.sytebex.userqw.model.bean.wxy.UserInfo;
 
@@ -22,4 +24,13 @@ public interface ApiService2 {
     /** A multipart body with the part "file". */
     @POST("upload")
     Observable<UploadFile> upload(@Body RequestBody body);
+
+    @POST("sendMessage")
+    Observable<SendMSG> sendMessage(@Body RequestBody body);
+
+    @POST("regiest")
+    Observable<RegiestBean> regiest(@Body RequestBody body);
+
+    @POST("registerDietitian")
+    Observable<RegiestBean> registerDietitian(@Body RequestBody body);
 }

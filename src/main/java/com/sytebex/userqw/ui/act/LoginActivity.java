@@ -78,6 +78,7 @@ public class LoginActivity extends BaseActivity {
                 showForm(new Fragment_login());
                 break;
             case R.id.tv_register:
+                showForm(new Fragment_register());
                 break;
         }
     }

@@ -193,7 +193,7 @@ public class ActDietitianRegister extends BaseActivity<DietitianRegisterPresente
                 //为TextView赋值
                 etRegion.setText("中国," + province + "," + city + "," + mDistrict);
                 etAddress.setText(mDistrict);
-                etAddress.setTextColor(R.color.black);
+                etAddress.setTextColor(getResources().getColor(R.color.black));
 
             }
 
