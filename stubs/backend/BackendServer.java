@@ -52,6 +52,7 @@ public class BackendServer {
         AssessHandlers.register(this);
         StudioHandlers.register(this);
         MineHandlers.register(this);
+        RegisterHandlers.register(this);
     }
 
     public static BackendServer start(int port) throws IOException {

@@ -12,6 +12,8 @@ import com.sytebex.userqw.model.bean.wxy.UpDateInfo;
 import com.sytebex.userqw.model.bean.liulibean.UpLoadCmfileBean;
 import com.sytebex.userqw.model.bean.wxy.LoginOut;
 import com.sytebex.userqw.model.bean.wxy.UpPsw;
+import com.sytebex.userqw.model.bean.wxy.RegiestBean;
+import com.sytebex.userqw.model.bean.wxy.SendMSG;
 import com.sytebex.userqw.model.bean.wxy.UploadFile;
 import com.sytebex.userqw.model.bean.wxy.UserInfo;
 import com.sytebex.userqw.model.bean.wxy.VideoBean;
@@ -88,4 +90,13 @@ public interface ApiService2 {
 
     @POST("getUploadCmfile")
     Observable<UpLoadCmfileBean> getUploadCmfile(@Body RequestBody body);
+
+    @POST("sendMessage")
+    Observable<SendMSG> sendMessage(@Body RequestBody body);
+
+    @POST("regiest")
+    Observable<RegiestBean> regiest(@Body RequestBody body);
+
+    @POST("registerDietitian")
+    Observable<RegiestBean> registerDietitian(@Body RequestBody body);
 }
