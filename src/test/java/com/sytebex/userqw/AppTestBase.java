@@ -36,6 +36,9 @@ public abstract class AppTestBase {
 
     @After
     public void stopBackend() {
+        // ButterKnife turns clicks back on by a task posted to the main looper: run it before the
+        // looper is cleared, or the next test's clicks are ignored.
+        shadowOf(Looper.getMainLooper()).idle();
         backend.stop();
     }
 

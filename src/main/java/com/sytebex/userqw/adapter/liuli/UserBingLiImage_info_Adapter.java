@@ -1,6 +1,7 @@
 package com.sytebex.userqw.adapter.liuli;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.sytebex.userqw.R;
+import com.sytebex.userqw.ui.act.liuliu.BigImageView_Activity;
 
+import java.util.ArrayList;
 import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows the image URLs of one case record. Used as the nested adapter inside UserBingLiRlv_Adapter
@@ -41,6 +46,14 @@ public class UserBingLiImage_info_Adapter extends RecyclerView.Adapter {
         // mContext comes from onCreateViewHolder, which RecyclerView always calls before binding a
         // holder it created.
         Glide.with(mContext).load(mData.get(position)).into(holders.mImageview);
+        // A tap opens the record's images large.
+        holders.mImageview.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                EventBus.getDefault().postSticky(new ArrayList<>(mData));
+                mContext.startActivity(new Intent(mContext, BigImageView_Activity.class));
+            }
+        });
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.sytebex.userqw.ui.act.liuliu;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -52,6 +54,13 @@ public class BigImageView_Activity extends BaseActivity {
     public void setData(ArrayList<String> strings) {
         mBigImage_adapter = new BigImage_Adapter( strings);
         mBigimageRlv.setAdapter(mBigImage_adapter);
+        // A tap on an image closes the large view.
+        mBigImage_adapter.setOnItemClickListener(new BigImage_Adapter.OnItemClickListener() {
+            @Override
+            public void OnClickListener(View v, int position) {
+                finish();
+            }
+        });
     }
 
     @Override

@@ -114,23 +114,24 @@ public class ZhuanXieFangAn_Activity extends BaseActivity<WsleepPlan_Presenter> 
             mBtnOk.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    String wandouDate = mWandouDate.getText().toString();
-                    String shucaiDate = mShucaiDate.getText().toString();
-                    String dadouDate = mDadouDate.getText().toString();
-                    String jidanDate = mJidanDate.getText().toString();
-                    String shuichangDate = mShuichangDate.getText().toString();
-                    String rouDate = mRouDate.getText().toString();
-                    String naitingDate = mNaitingDate.getText().toString();
-                    String shuiguoDate = mShuiguoDate.getText().toString();
-                    String youzhiDate = mYouzhiDate.getText().toString();
-                    String shuiDate = mShuiDate.getText().toString();
+                    String wandouDate = amount(mWandouDate);
+                    String shucaiDate = amount(mShucaiDate);
+                    String dadouDate = amount(mDadouDate);
+                    String jidanDate = amount(mJidanDate);
+                    String shuichangDate = amount(mShuichangDate);
+                    String rouDate = amount(mRouDate);
+                    String naitingDate = amount(mNaitingDate);
+                    String shuiguoDate = amount(mShuiguoDate);
+                    String youzhiDate = amount(mYouzhiDate);
+                    String shuiDate = amount(mShuiDate);
                     String shanshiStartTime = mShanshiStartTime.getText().toString();
                     String shanshiEndTime = mShanshiEndTime.getText().toString();
                     String shanshiEditInfo = mShanshiEditInfo.getText().toString();
                     String shanshiTime = mShanshiTime.getText().toString();
                     // The first argument is the userId extra, the second the logged-in id from
                     // globalData. The strings are positional, so reordering them mixes up the
-                    // fields. Empty inputs are sent as empty strings.
+                    // fields. An empty amount is left out; other empty inputs are sent as empty
+                    // strings.
                     mPresenter.postWdietPlan(""+mUserid,MyApplication.globalData.getUserId(),shanshiTime,wandouDate,shucaiDate,dadouDate,jidanDate,shuichangDate,rouDate,
                             naitingDate, shuiguoDate, youzhiDate, shuiDate,shanshiEditInfo,"",shanshiStartTime, shanshiEndTime);
                 }
@@ -188,6 +189,12 @@ public class ZhuanXieFangAn_Activity extends BaseActivity<WsleepPlan_Presenter> 
                 }
             });
         }
+    }
+
+    /** An empty amount is null, which the request body leaves out, so its row stays hidden. */
+    private static String amount(EditText editText) {
+        String text = editText.getText().toString();
+        return text.isEmpty() ? null : text;
     }
 
     @Override

@@ -41,13 +41,6 @@ public Sleep_Fragment(int userId, int type){
     @Override
     protected void initData() {
 
-        // With type 1, the shown user's id goes first and the logged-in id second. Other types
-        // swap them. The int id becomes a string by concatenation, so 42 is sent as "42".
-        if(mType==1){
-            mPresenter.postDaSleep(mUserId+"",MyApplication.globalData.getUserId());
-        }else {
-            mPresenter.postDaSleep(MyApplication.globalData.getUserId(), mUserId+"");
-        }
         mSleepRlv.setLayoutManager(new LinearLayoutManager(getContext()));
 
         // The adapter starts empty, and rows arrive only through soucessDaSleep.
@@ -83,14 +76,19 @@ public Sleep_Fragment(int userId, int type){
 
     /**
      * Relies on the adapter created in initData. Clearing first keeps the appended refetch from
-     * doubling earlier rows.
+     * doubling earlier rows. The only fetch is here, so a written plan shows on return.
      */
     @Override
     public void onResume() {
         super.onResume();
         mSleepDangAn_adapter.mData.clear() ;
-        // This refetch always uses the type 1 order, whatever mType is.
-        mPresenter.postDaSleep(mUserId+"",MyApplication.globalData.getUserId());
+        // With type 1, the shown user's id goes first and the logged-in id second. Other types
+        // swap them. The int id becomes a string by concatenation, so 42 is sent as "42".
+        if(mType==1){
+            mPresenter.postDaSleep(mUserId+"",MyApplication.globalData.getUserId());
+        }else {
+            mPresenter.postDaSleep(MyApplication.globalData.getUserId(), mUserId+"");
+        }
         mSleepDangAn_adapter.notifyDataSetChanged();
     }
 }

@@ -49,6 +49,15 @@ public class XinLi_Fragment extends BaseFragment<RPsyPlan_Presenter> implements 
     protected void initData() {
         //默认显示
         mRl1.setVisibility(View.VISIBLE);
+        mXinliRlv.setLayoutManager(new LinearLayoutManager(getContext()));
+    }
+
+    /**
+     * Fetches afresh each time the tab shows, so a plan written meanwhile is listed.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
         // Type 1 sends the shown user's id first and the logged-in id second. Other types swap
         // them, so 7 is sent as "7" in the second slot.
         if (mType == 1) {
@@ -56,7 +65,6 @@ public class XinLi_Fragment extends BaseFragment<RPsyPlan_Presenter> implements 
         } else {
             mPresenter.postRPsyPlan(MyApplication.globalData.getUserId(), mUserID + "");
         }
-        mXinliRlv.setLayoutManager(new LinearLayoutManager(getContext()));
         // The list starts empty, and soucessRPsyPlan adds the rows.
         ArrayList<RPsyPlan_Bean.DataBean> data = new ArrayList<>();
 

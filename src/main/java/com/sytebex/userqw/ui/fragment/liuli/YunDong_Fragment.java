@@ -53,6 +53,15 @@ public class YunDong_Fragment extends BaseFragment<RPortPlan_Presenter> implemen
     @Override
     protected void initData() {
         mRlea1.setVisibility(View.VISIBLE);
+        mYundongRlv.setLayoutManager(new LinearLayoutManager(getContext()));
+    }
+
+    /**
+     * Fetches afresh each time the tab shows, so a plan written meanwhile is listed.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
         // Type 1 puts the shown user's id first and the logged-in id second. Other types reverse
         // them, and the int id is sent as text.
         if (mType == 1) {
@@ -60,7 +69,6 @@ public class YunDong_Fragment extends BaseFragment<RPortPlan_Presenter> implemen
         } else {
             mPresenter.postRPortPlan(MyApplication.globalData.getUserId(), mUserID + "");
         }
-        mYundongRlv.setLayoutManager(new LinearLayoutManager(getContext()));
         ArrayList<RPortPlanBean.DataBean> data = new ArrayList<>();
 
         mYunDong_adapter = new YunDong_Adapter(data);
