@@ -53,6 +53,7 @@ public class BackendServer {
         StudioHandlers.register(this);
         MineHandlers.register(this);
         RegisterHandlers.register(this);
+        RecordsHandlers.register(this);
     }
 
     public static BackendServer start(int port) throws IOException {
