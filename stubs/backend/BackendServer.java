@@ -34,7 +34,7 @@ public class BackendServer {
         Object handle(JsonObject body);
     }
 
-    private final HttpServer server;
+    final HttpServer server;
     private final Gson gson = new Gson();
     /** The accounts, in the shape of UserInfo's results, with loginPassword kept beside them. */
     final List<Map<String, Object>> users = new ArrayList<>();
@@ -48,6 +48,7 @@ public class BackendServer {
         server.createContext("/upload", this::upload);
         server.createContext("/files/", this::file);
         // each area's handlers
+        DietitianHandlers.register(this);
     }
 
     public static BackendServer start(int port) throws IOException {

@@ -36,7 +36,13 @@ public abstract class AppTestBase {
 
     @After
     public void stopBackend() {
-        backend.stop();
+        // Pending posts run before the looper is reset: ButterKnife's click debouncing is
+        // re-enabled by one, and would otherwise stay off for the next test.
+        try {
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            backend.stop();
+        }
     }
 
     /**

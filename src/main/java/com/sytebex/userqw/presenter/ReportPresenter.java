@@ -16,7 +16,7 @@ import okhttp3.RequestBody;
 public class ReportPresenter extends BasePresenter<ReportContract.View> implements ReportContract.Pre {
     @Override
     public void getData(String data) {
-        RequestBody RequestBody = RequestBodyBuilder.objBuilder().build();
+        RequestBody RequestBody = RequestBodyBuilder.objBuilder().add("userID", data).build();
         ApiStore.getService().myReport(RequestBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -6,8 +6,10 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.sytebex.userqw.MyApplication;
+import com.sytebex.userqw.model.bean.OrderBean;
 import com.sytebex.userqw.model.bean.wxy.LoginBean;
 import com.sytebex.userqw.ui.MainActivity;
+import com.sytebex.userqw.ui.mine.MoneyActivity;
 
 /**
  * Opens screens.
@@ -38,5 +40,14 @@ public class JumpUtil {
         MyApplication.globalData.setToken(bean.getData().getToken());
         overlay(activity, MainActivity.class);
         activity.finish();
+    }
+
+    /**
+     * Opens the checkout of an order.
+     */
+    public static void jumpMoney(Activity activity, OrderBean orderBean) {
+        Intent intent = new Intent(activity, MoneyActivity.class);
+        intent.putExtra("order", orderBean);
+        activity.startActivity(intent);
     }
 }

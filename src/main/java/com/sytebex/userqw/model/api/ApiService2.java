@@ -1,6 +1,11 @@
 package com.sytebex.userqw.model.api;
 
+import com.sytebex.userqw.model.bean.MyDietitianBean;
 import com.sytebex.userqw.model.bean.wxy.LoginBean;
+import com.sytebex.userqw.model.bean.wxy.OrederBean;
+import com.sytebex.userqw.model.bean.wxy.SelAreaBean;
+import com.sytebex.userqw.model.bean.wxy.SelDitieBean;
+import com.sytebex.userqw.model.bean.wxy.UpUser;
 import com.sytebex.userqw.model.bean.wxy.UploadFile;
 import com.sytebex.userqw.model.bean.wxy.UserInfo;
 
@@ -22,4 +27,19 @@ public interface ApiService2 {
     /** A multipart body with the part "file". */
     @POST("upload")
     Observable<UploadFile> upload(@Body RequestBody body);
+
+    @POST("selArea")
+    Observable<SelAreaBean> selArea(@Body RequestBody body);
+
+    @POST("getCard")
+    Observable<SelDitieBean> getCard(@Body RequestBody body);
+
+    @POST("setCard")
+    Observable<UpUser> setCard(@Body RequestBody body);
+
+    @POST("getOrder")
+    Observable<OrederBean> getOrder(@Body RequestBody body);
+
+    @POST("getMyDietitian")
+    Observable<MyDietitianBean> getMyDietitian(@Body RequestBody body);
 }

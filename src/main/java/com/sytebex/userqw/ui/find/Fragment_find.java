@@ -34,6 +34,8 @@ public class Fragment_find extends BaseFragment<BasePresenter> {
 
     @Override
     protected void initData() {
+        mTitles.add("营养师");
+        mPages.add(Fragment_Dietitian.getInstance());
         vpFind.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
             @NonNull
             @Override

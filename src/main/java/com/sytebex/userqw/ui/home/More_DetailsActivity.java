@@ -212,7 +212,7 @@ public class More_DetailsActivity extends BaseActivity<DetailPresenter> implemen
                 // 设置点击外部是否能消失
                 popupWindow.setOutsideTouchable(true);
                 // 以哪个 View 为基准, 相对于该 View 显示在 x 轴和 y 轴的偏移量
-                popupWindow.showAsDropDown(popupView, 0, 0);
+                popupWindow.showAsDropDown(btnBuy, 0, 0);
                 // 对话框只在 onActivityResult 中创建
                 if (mAlertDialog != null) {
                     mAlertDialog.show();
@@ -247,6 +247,7 @@ public class More_DetailsActivity extends BaseActivity<DetailPresenter> implemen
                                 if (tianJiaHaoYouBean.getCode()==200){
                                         //进入聊天界面
                                     Intent intent = new Intent(More_DetailsActivity.this, ChatActivity.class);
+                                    intent.putExtra("sendId", tianJiaHaoYouBean.getData().getEntities().get(0).getUsername());
                                     //好友username
                                     intent.putExtra("nameid", tianJiaHaoYouBean.getData().getEntities().get(0).getUsername());
                                     //好友头像

@@ -78,7 +78,7 @@ public class MyDingActivity extends BaseActivity<OrderPersenter> implements Orde
             }
         });
         Log.i("TAG", "initView: " + MyApplication.globalData.getUserId());
-        mPresenter.getOrder("89");
+        mPresenter.getOrder(MyApplication.globalData.getUserId());
 
     }
 

@@ -89,7 +89,7 @@ public class PayActivity extends BaseActivity {
                     return true;
                 }
                 Map<String, String> extraHeaders = new HashMap<>();
-                extraHeaders.put("Referer", "http://pay-service.example");
+                extraHeaders.put("Referer", getString(R.string.base_url));
                 view.loadUrl(url, extraHeaders);
                 return true;
             }
@@ -99,7 +99,7 @@ public class PayActivity extends BaseActivity {
             }
         };
         mWeb.setWebViewClient(webViewClient);
-        String url = "http://pay-service.example/pay.html?" + mS;
+        String url = getString(R.string.base_url) + "pay.html?" + mS;
         Log.i("TAG", "initData: " + url);
         mWeb.loadUrl(url);
 

@@ -1,0 +1,4 @@
+package com.sytebex.userqw.model.bean;
+
+public class DietitianProgramBean {
+}

@@ -1,0 +1,25 @@
+package com.sytebex.userqw.model.bean.wxy;
+
+/**
+ * 保存名片的结果
+ */
+public class UpUser {
+    private int code;
+    private String msg;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+}
