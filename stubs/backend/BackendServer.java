@@ -54,6 +54,7 @@ public class BackendServer {
         MineHandlers.register(this);
         RegisterHandlers.register(this);
         RecordsHandlers.register(this);
+        DietitianHandlers.register(this);
     }
 
     public static BackendServer start(int port) throws IOException {

@@ -5,6 +5,10 @@ import com.sytebex.userqw.model.bean.SeekData;
 import com.sytebex.userqw.model.bean.MyHealthGuidePlan2Bean;
 import com.sytebex.userqw.model.bean.ShopHeadData;
 import com.sytebex.userqw.model.bean.StudioListBean;
+import com.sytebex.userqw.model.bean.DataBean;
+import com.sytebex.userqw.model.bean.OrderBean;
+import com.sytebex.userqw.model.bean.PayResultBean;
+import com.sytebex.userqw.model.bean.ReportBean;
 
 import io.reactivex.Observable;
 import okhttp3.RequestBody;
@@ -31,4 +35,13 @@ public interface ApiService {
     /** The studio's id goes in the query. */
     @POST("getShopHeadData")
     Observable<ShopHeadData> getShopHeadData(@Query("id") String id);
+
+    @POST("myReport")
+    Observable<ReportBean> myReport(@Body RequestBody body);
+
+    @POST("generateOrder")
+    Observable<DataBean<OrderBean>> generateOrder(@Body RequestBody body);
+
+    @POST("payOrder")
+    Observable<PayResultBean> payOrder(@Body RequestBody body);
 }

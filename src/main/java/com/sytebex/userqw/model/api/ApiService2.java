@@ -24,6 +24,11 @@ import com.sytebex.userqw.model.bean.wxy.LoginOut;
 import com.sytebex.userqw.model.bean.wxy.UpPsw;
 import com.sytebex.userqw.model.bean.wxy.RegiestBean;
 import com.sytebex.userqw.model.bean.wxy.SendMSG;
+import com.sytebex.userqw.model.bean.MyDietitianBean;
+import com.sytebex.userqw.model.bean.wxy.OrederBean;
+import com.sytebex.userqw.model.bean.wxy.SelAreaBean;
+import com.sytebex.userqw.model.bean.wxy.SelDitieBean;
+import com.sytebex.userqw.model.bean.wxy.UpUser;
 import com.sytebex.userqw.model.bean.wxy.UploadFile;
 import com.sytebex.userqw.model.bean.wxy.UserInfo;
 import com.sytebex.userqw.model.bean.wxy.VideoBean;
@@ -145,4 +150,19 @@ public interface ApiService2 {
 
     @POST("getRPsyPlan")
     Observable<RPsyPlan_Bean> getRPsyPlan(@Body RequestBody body);
+
+    @POST("selArea")
+    Observable<SelAreaBean> selArea(@Body RequestBody body);
+
+    @POST("getCard")
+    Observable<SelDitieBean> getCard(@Body RequestBody body);
+
+    @POST("setCard")
+    Observable<UpUser> setCard(@Body RequestBody body);
+
+    @POST("getOrder")
+    Observable<OrederBean> getOrder(@Body RequestBody body);
+
+    @POST("getMyDietitian")
+    Observable<MyDietitianBean> getMyDietitian(@Body RequestBody body);
 }

@@ -36,6 +36,8 @@ public class Fragment_find extends BaseFragment<BasePresenter> {
     protected void initData() {
         mTitles.add("工作室");
         mPages.add(Fragment_Recommend_Studio.getInstance());
+        mTitles.add("营养师");
+        mPages.add(Fragment_Dietitian.getInstance());
         vpFind.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
             @NonNull
             @Override
