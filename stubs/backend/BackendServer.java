@@ -48,6 +48,7 @@ public class BackendServer {
         server.createContext("/upload", this::upload);
         server.createContext("/files/", this::file);
         // each area's handlers
+        ChatHandlers.register(this);
     }
 
     public static BackendServer start(int port) throws IOException {

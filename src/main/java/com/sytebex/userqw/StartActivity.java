@@ -14,6 +14,8 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
+import com.hyphenate.EMCallBack;
+import com.hyphenate.chat.EMClient;
 import com.sytebex.userqw.base.BaseActivity;
 import com.sytebex.userqw.contract.wxy.LoginView;
 import com.sytebex.userqw.model.api.ApiStore;
@@ -151,7 +153,24 @@ public class StartActivity extends BaseActivity<LoginPresenter> implements Permi
     }
 
     public void loginIm(String phone, String psw) {
-        if (!TextUtils.isEmpty(phone) && TextUtils.isEmpty(psw)) {
+        if (!TextUtils.isEmpty(phone) && !TextUtils.isEmpty(psw)) {
+            EMClient.getInstance().login(phone, "111111", new EMCallBack() {
+                @Override
+                public void onSuccess() {
+                    // 加载所有群组和会话到内存
+                    EMClient.getInstance().groupManager().loadAllGroups();
+                    EMClient.getInstance().chatManager().loadAllConversations();
+                }
+
+                @Override
+                public void onError(int i, String s) {
+                    Log.i("main", "登录聊天服务器失败！" + s);
+                }
+
+                @Override
+                public void onProgress(int i, String s) {
+                }
+            });
         }
     }
 

@@ -1,5 +1,8 @@
 package com.sytebex.userqw.model.api;
 
+import com.sytebex.userqw.model.bean.UserFileListBean;
+import com.sytebex.userqw.model.bean.liulibean.PhoneFriendBean;
+import com.sytebex.userqw.model.bean.liulibean.TongXunListBean;
 import com.sytebex.userqw.model.bean.wxy.LoginBean;
 import com.sytebex.userqw.model.bean.wxy.UploadFile;
 import com.sytebex.userqw.model.bean.wxy.UserInfo;
@@ -22,4 +25,13 @@ public interface ApiService2 {
     /** A multipart body with the part "file". */
     @POST("upload")
     Observable<UploadFile> upload(@Body RequestBody body);
+
+    @POST("getFriend")
+    Observable<PhoneFriendBean> getFriend(@Body RequestBody body);
+
+    @POST("getTongXunLuList")
+    Observable<TongXunListBean> getTongXunLuList(@Body RequestBody body);
+
+    @POST("getUserFileList")
+    Observable<UserFileListBean> getUserFileList(@Body RequestBody body);
 }

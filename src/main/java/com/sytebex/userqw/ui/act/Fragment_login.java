@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.EditText;
 
+import com.hyphenate.chat.EMClient;
 import com.sytebex.userqw.MyApplication;
 import com.sytebex.userqw.R;
 import com.sytebex.userqw.base.BaseFragment;
@@ -69,6 +70,7 @@ public class Fragment_login extends BaseFragment<LoginPresenter> implements Logi
         MyApplication.globalData.setNutritionist(!"customer".equals(bean.getData().getUserType()));
         MyApplication.globalData.setOnOFFAuth(bean.getData().getOnOffAuth());
         MyApplication.globalData.setPhone(bean.getData().getLoginAccount());
+        EMClient.getInstance().login(bean.getData().getLoginAccount(), "111111", null);
         NewToastUtil.showShortToast(activity, "登录成功");
         JumpUtil.jumpMain(activity, bean);
     }

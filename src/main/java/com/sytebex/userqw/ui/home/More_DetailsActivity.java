@@ -226,7 +226,7 @@ public class More_DetailsActivity extends BaseActivity<DetailPresenter> implemen
                         .add("yname", user.getData().getResults().get(0).getCellPhone())
                         .build();
                 Request request = new Request.Builder()
-                        .url("http://api.example//rest/imc/addfriends")
+                        .url(getString(R.string.base_url) + "rest/imc/addfriends")
                         .post(body)
                         .build();
                 Call call = client.newCall(request);

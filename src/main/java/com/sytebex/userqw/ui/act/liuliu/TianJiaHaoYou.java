@@ -97,7 +97,7 @@ public class TianJiaHaoYou extends BaseActivity<Phone_FriendPresenter> implement
                                 .build();
 
                         Request request2 = new Request.Builder()
-                                .url("http://service.example//rest/imc/addfriends")
+                                .url(getString(R.string.base_url) + "rest/imc/addfriends")
                                 .post(requestBody)
                                 .build();
                         Call call = client.newCall(request2);

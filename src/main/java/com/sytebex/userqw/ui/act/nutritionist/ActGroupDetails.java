@@ -3,6 +3,7 @@ package com.sytebex.userqw.ui.act.nutritionist;
 import com.sytebex.userqw.R;
 import com.sytebex.userqw.base.BaseActivity;
 import com.sytebex.userqw.base.contract.BasePresenter;
+import com.sytebex.userqw.utils.JumpUtil;
 
 /**
  * 群组详情的界面
@@ -20,6 +21,8 @@ public class ActGroupDetails extends BaseActivity {
 
     @Override
     protected void initView() {
+        findViewById(R.id.tv_group_gong).setOnClickListener(v -> JumpUtil.overlay(this, ActGroupGong.class));
+        findViewById(R.id.tv_group_type).setOnClickListener(v -> JumpUtil.overlay(this, ActGroupType.class));
 
     }
 

@@ -25,6 +25,7 @@ import com.sytebex.userqw.model.bean.wxy.AddFriendEvent;
 import com.sytebex.userqw.presenter.liuli.TongXunListPresenter;
 import com.sytebex.userqw.ui.act.liuliu.ChatActivity;
 import com.sytebex.userqw.ui.act.liuliu.TianJiaHaoYou;
+import com.sytebex.userqw.ui.act.nutritionist.ActGroupDetails;
 
 import java.util.ArrayList;
 
@@ -67,6 +68,7 @@ public class Fragment_tongxinlu extends BaseFragment<TongXunListPresenter> imple
     }
 
     private void initListener() {
+        getView().findViewById(R.id.tv_group).setOnClickListener(v -> startActivity(new Intent(getContext(), ActGroupDetails.class)));
         mRlvAdapter.setOnItemClickListener(new XiaoXiListRlvAdapter.OnItemClickListener() {
             @Override
             public void OnClickListener(View view, int position) {

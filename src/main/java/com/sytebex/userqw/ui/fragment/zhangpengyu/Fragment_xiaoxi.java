@@ -56,7 +56,7 @@ public class Fragment_xiaoxi extends BaseFragment<Phone_FriendPresenter> impleme
     @Override
     protected void initData() {
         mCf = new EaseConversationListFragment();
-        getActivity().getSupportFragmentManager().beginTransaction().add(R.id.ll, mCf).commit();
+        getChildFragmentManager().beginTransaction().replace(R.id.ll, mCf).commit();
         EMClient.getInstance().chatManager().addMessageListener(emMessageListener);
         ArrayList<TongXunListBean.DataBean> list = new ArrayList<>();
         mXiaoxiRlv.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -83,7 +83,7 @@ public class Fragment_xiaoxi extends BaseFragment<Phone_FriendPresenter> impleme
                 intent.putExtra("name", mLoginAccount);
 
 
-                intent.putExtra("sendId", message.getFrom());
+                intent.putExtra("sendId", message.getUserName());
                 if (message.direct() == EMMessage.Direct.RECEIVE) {
                 }
 
