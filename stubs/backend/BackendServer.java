@@ -55,6 +55,7 @@ public class BackendServer {
         RegisterHandlers.register(this);
         RecordsHandlers.register(this);
         DietitianHandlers.register(this);
+        ChatHandlers.register(this);
     }
 
     public static BackendServer start(int port) throws IOException {

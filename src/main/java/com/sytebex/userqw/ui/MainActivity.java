@@ -13,6 +13,7 @@ import com.sytebex.userqw.base.contract.BasePresenter;
 import com.sytebex.userqw.ui.find.Fragment_find;
 import com.sytebex.userqw.ui.home.Fragment_home;
 import com.sytebex.userqw.ui.home.Fragment_mine;
+import com.sytebex.userqw.ui.message.Fragment_message;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -42,8 +43,8 @@ public class MainActivity extends BaseActivity<BasePresenter> {
         fragmentList = new ArrayList<Fragment>(Arrays.asList(
                 new Fragment_home(),
                 new Fragment_find(),
-                null, // messages
-                new Fragment_mine())); // mine
+                Fragment_message.getInstance(),
+                new Fragment_mine()));
         showTab(0);
     }
 
@@ -63,8 +64,7 @@ public class MainActivity extends BaseActivity<BasePresenter> {
     }
 
     private void showTab(int index) {
-        // A tab whose screen has not joined yet shows nothing.
-        if (index == lastIndex || fragmentList.get(index) == null) {
+        if (index == lastIndex) {
             return;
         }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();

@@ -1,12 +1,16 @@
 package com.sytebex.userqw.easeui.domain;
 
 /**
- * Placeholder until the chat issue brings the real class: only what ChatActivity calls, so that
- * ChatActivity (opened from More_DetailsActivity) compiles.
+ * A chat user as the chat screens show it: head image and nickname.
  */
 public class EaseUser {
     private String avatar;
     private String nickname;
+
+    public EaseUser(String avatar, String nickname) {
+        this.avatar = avatar;
+        this.nickname = nickname;
+    }
 
     public String getAvatar() {
         return avatar;

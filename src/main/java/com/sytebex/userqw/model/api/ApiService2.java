@@ -14,6 +14,9 @@ import com.sytebex.userqw.model.bean.liulibean.UserBingLiBean;
 import com.sytebex.userqw.model.bean.liulibean.UserProfilesBean;
 import com.sytebex.userqw.model.bean.liulibean.WDietPlanBean;
 import com.sytebex.userqw.model.bean.liulibean.WsleepPlanBean;
+import com.sytebex.userqw.model.bean.UserFileListBean;
+import com.sytebex.userqw.model.bean.liulibean.PhoneFriendBean;
+import com.sytebex.userqw.model.bean.liulibean.TongXunListBean;
 import com.sytebex.userqw.model.bean.wxy.LoginBean;
 import com.sytebex.userqw.model.bean.wxy.RegiesterStudio;
 import com.sytebex.userqw.model.bean.wxy.SelStudioDetails;
@@ -165,4 +168,13 @@ public interface ApiService2 {
 
     @POST("getMyDietitian")
     Observable<MyDietitianBean> getMyDietitian(@Body RequestBody body);
+
+    @POST("getFriend")
+    Observable<PhoneFriendBean> getFriend(@Body RequestBody body);
+
+    @POST("getTongXunLuList")
+    Observable<TongXunListBean> getTongXunLuList(@Body RequestBody body);
+
+    @POST("getUserFileList")
+    Observable<UserFileListBean> getUserFileList(@Body RequestBody body);
 }

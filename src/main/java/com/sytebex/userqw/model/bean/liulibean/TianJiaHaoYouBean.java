@@ -3,26 +3,24 @@ package com.sytebex.userqw.model.bean.liulibean;
 import java.util.List;
 
 /**
- * 添加好友的结果
+ * 添加好友: the friend added (username) and the friend's head image (uri)
  */
 public class TianJiaHaoYouBean {
+
     private int code;
+    private String msg;
     private DataBean data;
 
     public int getCode() {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
+    public String getMsg() {
+        return msg;
     }
 
     public DataBean getData() {
         return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -33,16 +31,8 @@ public class TianJiaHaoYouBean {
             return uri;
         }
 
-        public void setUri(String uri) {
-            this.uri = uri;
-        }
-
         public List<EntitiesBean> getEntities() {
             return entities;
-        }
-
-        public void setEntities(List<EntitiesBean> entities) {
-            this.entities = entities;
         }
 
         public static class EntitiesBean {
@@ -50,10 +40,6 @@ public class TianJiaHaoYouBean {
 
             public String getUsername() {
                 return username;
-            }
-
-            public void setUsername(String username) {
-                this.username = username;
             }
         }
     }
