@@ -259,6 +259,8 @@ public class DietitianTest extends AppTestBase {
         assertEquals("北京市,朝阳区", text(host, R.id.details_region));
         assertEquals("膳食搭配", text(host, R.id.tv2_label_my_nutritionist));
         list.getChildAt(0).performClick();
+        assertEquals(Integer.parseInt(id), next(host).getIntExtra("yysID", -1));
+        host.findViewById(R.id.btn4_my_nutritionist_message_fragment).performClick();
         Intent intent = next(host);
         assertEquals(id, intent.getStringExtra("id"));
         assertTrue(intent.getBooleanExtra("isMyNutritionist", false));
@@ -268,6 +270,7 @@ public class DietitianTest extends AppTestBase {
         report.put("hint", "继续保持");
         report.put("diet", "良好");
         store().reports.put(userId, report);
+        shadowOf(Looper.getMainLooper()).idle();
         host.findViewById(R.id.btn1_my_nutritionist_message_fragment).performClick();
         ReportActivity reportScreen = Robolectric.buildActivity(ReportActivity.class, next(host)).setup().get();
         waitFor(() -> "85".equals(text(reportScreen, R.id.tv_rate_report_act)));

@@ -22,6 +22,7 @@ import com.sytebex.userqw.contract.HomeContract;
 import com.sytebex.userqw.model.bean.HomeData;
 import com.sytebex.userqw.model.bean.wxy.VideoBean;
 import com.sytebex.userqw.presenter.HomePresenter;
+import com.sytebex.userqw.ui.act.liuliu.GouMaiYingYangShi_Activity;
 import com.sytebex.userqw.utils.NewToastUtil;
 import com.youth.banner.Banner;
 import com.youth.banner.loader.ImageLoader;
@@ -136,6 +137,15 @@ public class Fragment_home extends BaseFragment<HomePresenter> implements HomeCo
                 break;
             case R.id.edt_search_home:
                 startActivity(new Intent(activity, SeekActivity.class));
+                break;
+            case R.id.more_studio_home:
+            case R.id.home_portal_image2:
+            case R.id.home_portal_text2:
+                startActivity(new Intent(activity, StudioActivity.class));
+                break;
+            case R.id.tv_nutritionist_more_home:
+            case R.id.home_portal_image1:
+                startActivity(new Intent(activity, GouMaiYingYangShi_Activity.class));
                 break;
         }
     }

@@ -17,8 +17,11 @@ import com.sytebex.userqw.model.bean.wxy.UserInfo;
 import com.sytebex.userqw.presenter.wxy.MinePresenter;
 import com.sytebex.userqw.ui.act.liuliu.HuiYuanShouCe_Activity;
 import com.sytebex.userqw.ui.act.liuliu.ZhangPengYuActivity;
+import com.sytebex.userqw.ui.act.nutritionist.ActCardDisplay;
 import com.sytebex.userqw.ui.mine.Act_Asign;
 import com.sytebex.userqw.ui.mine.Act_Persion;
+import com.sytebex.userqw.ui.mine.MyAssessActivity;
+import com.sytebex.userqw.ui.mine.MyDingActivity;
 import com.sytebex.userqw.ui.mine.MyVipActivity;
 import com.sytebex.userqw.utils.JumpUtil;
 import com.sytebex.userqw.utils.NewToastUtil;
@@ -138,9 +141,13 @@ public class Fragment_mine extends BaseFragment<MinePresenter> implements MineVi
                 JumpUtil.overlay(activity, CustomerServiceActivity.class);
                 break;
             case R.id.tv_logo_authentication:
+                JumpUtil.overlay(activity, ActCardDisplay.class);
+                break;
             case R.id.tv1_mine:
+                JumpUtil.overlay(activity, MyDingActivity.class);
+                break;
             case R.id.tv2_mine:
-                // The certification, order and assessment screens join with their own areas.
+                JumpUtil.overlay(activity, MyAssessActivity.class);
                 break;
         }
     }

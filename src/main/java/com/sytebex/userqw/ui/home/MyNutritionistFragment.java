@@ -1,5 +1,6 @@
 package com.sytebex.userqw.ui.home;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -17,6 +18,7 @@ import com.sytebex.userqw.base.contract.BasePresenter;
 import com.sytebex.userqw.model.api.ApiStore;
 import com.sytebex.userqw.model.bean.MyDietitianBean;
 import com.sytebex.userqw.ui.act.liuliu.GouMaiYingYangShi_Activity;
+import com.sytebex.userqw.ui.act.liuliu.UserJiangKangZhiDaoFangAn_Activity;
 import com.sytebex.userqw.ui.mine.MyDingActivity;
 import com.sytebex.userqw.utils.JumpUtil;
 import com.sytebex.userqw.utils.NewToastUtil;
@@ -30,7 +32,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 
 /**
- * 我的营养师:已购买的营养师,点击一行打开营养师详情(续费)
+ * 我的营养师:已购买的营养师,点击一行打开营养师写的健康指导方案,续费打开营养师详情
  */
 public class MyNutritionistFragment extends BaseFragment<BasePresenter> {
 
@@ -55,7 +57,9 @@ public class MyNutritionistFragment extends BaseFragment<BasePresenter> {
         rcvMyNutritionistMessageFragment.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new MyNutritionistAdapter(R.layout.item_my_nutritionist, mList);
         rcvMyNutritionistMessageFragment.setAdapter(adapter);
-        adapter.setOnItemClickListener((adapter, view, position) -> openNutritionist(position));
+        // A row opens the health guidance plans that this dietitian wrote for the user.
+        adapter.setOnItemClickListener((adapter, view, position) -> startActivity(new Intent(activity, UserJiangKangZhiDaoFangAn_Activity.class)
+                .putExtra("yysID", mList.get(position).getUserID())));
     }
 
     @Override
