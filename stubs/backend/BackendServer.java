@@ -56,6 +56,7 @@ public class BackendServer {
         RecordsHandlers.register(this);
         DietitianHandlers.register(this);
         ChatHandlers.register(this);
+        RecommendHandlers.register(this);
     }
 
     public static BackendServer start(int port) throws IOException {

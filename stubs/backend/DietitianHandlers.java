@@ -56,6 +56,7 @@ public class DietitianHandlers {
         server.on("payOrder", store::payOrder);
         server.on("myReport", store::myReport);
         server.on("getMyDietitian", store::getMyDietitian);
+        server.on("getUserDieteBean", store::getUserDieteBean);
         server.server.createContext("/pay.html", store::payPage);
     }
 
@@ -194,6 +195,18 @@ public class DietitianHandlers {
             mine.add(item);
         }
         return BackendServer.reply2(200, "成功", mine);
+    }
+
+    /** The customer's dietitian of a paid order; no data when they have none. */
+    private Object getUserDieteBean(JsonObject body) {
+        String userId = BackendServer.text(body, "userID");
+        for (Map<String, Object> order : orders) {
+            Map<String, Object> dietitian = server.findUser(String.valueOf(order.get("dcid")));
+            if (userId.equals(order.get("cmid")) && "1".equals(order.get("paystatus")) && dietitian != null) {
+                return BackendServer.reply2(200, "成功", BackendServer.publicView(dietitian));
+            }
+        }
+        return BackendServer.reply2(200, "没有营养师", null);
     }
 
     /**

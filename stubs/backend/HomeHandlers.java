@@ -1,12 +1,18 @@
 /*
  * Stand-in for the backend's Home tab calls: the banner and the dietitians (homeData), the health
- * videos and articles by type and page (video), and the search of the dietitians' regions (seek).
+ * videos and articles by type and page (video), their reads (upDateRead) and the page of the
+ * articles (healthText.html), and the search of the dietitians' regions (seek).
  * The banners, videos and articles come from the seed below; the dietitians are the accounts
  * registered as dietitians.
  */
 package backend;
 
 import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -64,6 +70,8 @@ final class HomeHandlers {
         server.on("homeData", home::homeData);
         server.on("video", home::video);
         server.on("seek", home::seek);
+        server.on("upDateRead", home::upDateRead);
+        server.server.createContext("/healthText.html", home::healthText);
     }
 
     private List<Map<String, Object>> dietitians() {
@@ -110,6 +118,37 @@ final class HomeHandlers {
         data.put("totalPage", (matching.size() + pageSize - 1) / pageSize);
         data.put("results", new ArrayList<>(matching.subList(from, Math.min(from + pageSize, matching.size()))));
         return BackendServer.reply2(200, "成功", data);
+    }
+
+    /** One more read of the video or article id. */
+    private Object upDateRead(JsonObject body) {
+        for (Map<String, Object> video : videos) {
+            if (String.valueOf(video.get("id")).equals(BackendServer.text(body, "id"))) {
+                video.put("pvMany", (int) video.get("pvMany") + 1);
+                return BackendServer.reply2(200, "成功", video.get("pvMany"));
+            }
+        }
+        return BackendServer.reply2(999, "没有该文章", null);
+    }
+
+    /** The health articles as a web page, each linking to its own page. */
+    private void healthText(HttpExchange exchange) throws IOException {
+        StringBuilder html = new StringBuilder("<html><head><meta charset=\"utf-8\"><title>健康文章</title></head><body>");
+        synchronized (server) {
+            for (Map<String, Object> video : videos) {
+                if ((int) video.get("typeID") == 12) {
+                    html.append("<h3><a href=\"").append(video.get("url")).append("\">").append(video.get("title"))
+                            .append("</a></h3><p>").append(video.get("content")).append("</p><p>阅读 ")
+                            .append(video.get("pvMany")).append("</p>");
+                }
+            }
+        }
+        byte[] bytes = html.append("</body></html>").toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
     }
 
     /** The dietitians' regions that contain the keyword, each once. */

@@ -17,7 +17,8 @@ public class CommentAdapter extends BaseQuickAdapter<NewsData, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder holder, NewsData newsData) {
-        // Only the reply button's click is registered. No NewsData fields are bound to the row.
+        holder.setText(R.id.tv_nickname_comment, newsData.getNickname())
+                .setText(R.id.tv_content_comment, newsData.getContent());
         holder.addOnClickListener(R.id.tv_reply);
     }
 }

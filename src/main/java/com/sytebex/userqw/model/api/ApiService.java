@@ -9,8 +9,10 @@ import com.sytebex.userqw.model.bean.DataBean;
 import com.sytebex.userqw.model.bean.OrderBean;
 import com.sytebex.userqw.model.bean.PayResultBean;
 import com.sytebex.userqw.model.bean.ReportBean;
+import com.sytebex.userqw.model.bean.NewsData;
 
 import io.reactivex.Observable;
+import java.util.List;
 import okhttp3.RequestBody;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -44,4 +46,12 @@ public interface ApiService {
 
     @POST("payOrder")
     Observable<PayResultBean> payOrder(@Body RequestBody body);
+
+    /** The comments of the recommendation id. */
+    @POST("getComment")
+    Observable<DataBean<List<NewsData>>> getComment(@Body RequestBody body);
+
+    /** Stores a comment and answers the recommendation's comments. */
+    @POST("addComment")
+    Observable<DataBean<List<NewsData>>> addComment(@Body RequestBody body);
 }

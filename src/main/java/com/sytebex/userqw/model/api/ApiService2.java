@@ -35,6 +35,10 @@ import com.sytebex.userqw.model.bean.wxy.UpUser;
 import com.sytebex.userqw.model.bean.wxy.UploadFile;
 import com.sytebex.userqw.model.bean.wxy.UserInfo;
 import com.sytebex.userqw.model.bean.wxy.VideoBean;
+import com.sytebex.userqw.model.bean.wxy.ReadNum;
+import com.sytebex.userqw.model.bean.liulibean.UserDieteBean;
+import com.sytebex.userqw.model.bean.RecommendData;
+import com.sytebex.userqw.model.bean.ReplyData;
 
 import io.reactivex.Observable;
 import okhttp3.RequestBody;
@@ -177,4 +181,19 @@ public interface ApiService2 {
 
     @POST("getUserFileList")
     Observable<UserFileListBean> getUserFileList(@Body RequestBody body);
+
+    @POST("upDateRead")
+    Observable<ReadNum> upDateRead(@Body RequestBody body);
+
+    @POST("getUserDieteBean")
+    Observable<UserDieteBean> getUserDieteBean(@Body RequestBody body);
+
+    @POST("recommend")
+    Observable<RecommendData> recommend(@Body RequestBody body);
+
+    @POST("getReply")
+    Observable<ReplyData> getReply(@Body RequestBody body);
+
+    @POST("addReply")
+    Observable<ReplyData> addReply(@Body RequestBody body);
 }

@@ -38,6 +38,8 @@ public class Fragment_find extends BaseFragment<BasePresenter> {
         mPages.add(Fragment_Recommend_Studio.getInstance());
         mTitles.add("营养师");
         mPages.add(Fragment_Dietitian.getInstance());
+        mTitles.add("推荐");
+        mPages.add(Fragment_Recommend_News.getInstance());
         vpFind.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
             @NonNull
             @Override

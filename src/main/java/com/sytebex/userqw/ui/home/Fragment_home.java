@@ -23,6 +23,9 @@ import com.sytebex.userqw.model.bean.HomeData;
 import com.sytebex.userqw.model.bean.wxy.VideoBean;
 import com.sytebex.userqw.presenter.HomePresenter;
 import com.sytebex.userqw.ui.act.liuliu.GouMaiYingYangShi_Activity;
+import com.sytebex.userqw.ui.act.nutritionist.ActHealthPark;
+import com.sytebex.userqw.ui.act.nutritionist.ActHealthyText;
+import com.sytebex.userqw.ui.act.wxy.Act_Details;
 import com.sytebex.userqw.utils.NewToastUtil;
 import com.youth.banner.Banner;
 import com.youth.banner.loader.ImageLoader;
@@ -33,8 +36,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 /**
- * The Home tab of the main screen: the banner, the dietitians, the health videos and articles,
- * the city and the search box.
+ * The Home tab of the main screen: the banner, the dietitians, the health videos and articles
+ * (a row opens in Act_Details), the city and the search box.
  */
 public class Fragment_home extends BaseFragment<HomePresenter> implements HomeContract.View {
     @BindView(R.id.banner_home_fragment)
@@ -87,6 +90,14 @@ public class Fragment_home extends BaseFragment<HomePresenter> implements HomeCo
         rcv1VideoHomeFragment.setLayoutManager(new LinearLayoutManager(activity));
         mArticlesAdapter = new HomeHealthArticlesAdapter(R.layout.item_home_information, new ArrayList<>(), activity);
         rcv1VideoHomeFragment.setAdapter(mArticlesAdapter);
+        mArticlesAdapter.setOnItemClickListener((adapter, view, position) -> {
+            VideoBean.DataBean.ResultsBean item = mArticlesAdapter.getItem(position);
+            Intent intent = new Intent(activity, Act_Details.class);
+            intent.putExtra("url", item.getUrl());
+            intent.putExtra("name", item.getTitle());
+            intent.putExtra("id", item.getId() + "");
+            startActivity(intent);
+        });
     }
 
     @Override
@@ -146,6 +157,14 @@ public class Fragment_home extends BaseFragment<HomePresenter> implements HomeCo
             case R.id.tv_nutritionist_more_home:
             case R.id.home_portal_image1:
                 startActivity(new Intent(activity, GouMaiYingYangShi_Activity.class));
+                break;
+            case R.id.tv_video_more_home:
+            case R.id.home_portal_image3:
+            case R.id.home_portal_text3:
+                startActivity(new Intent(activity, ActHealthPark.class));
+                break;
+            case R.id.home_portal_image4:
+                startActivity(new Intent(activity, ActHealthyText.class));
                 break;
         }
     }

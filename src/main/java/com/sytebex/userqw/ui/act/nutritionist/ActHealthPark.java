@@ -362,8 +362,8 @@ public class ActHealthPark extends BaseActivity<VideoPresenter> implements Video
     @Override
     public void success(VideoBean videoBean) {
         // Each reply is appended to dataBeans whatever the page. Page 1 builds a new adapter over
-        // that list; later pages also append to the adapter's own list, refresh it and stop the
-        // load-more spinner.
+        // that list and stops the refresh spinner; later pages also append to the adapter's own
+        // list, refresh it and stop the load-more spinner.
         List<VideoBean.DataBean.ResultsBean> results = videoBean.getData().getResults();
         dataBeans.addAll(results);
         Log.i("TAG", "success: "+page);
@@ -371,6 +371,7 @@ public class ActHealthPark extends BaseActivity<VideoPresenter> implements Video
             Log.i("TAGHHH", "success: 这是第一项虫虫冲冲错错");
             mVideoAdapter = new VideoAdapter((ArrayList<VideoBean.DataBean.ResultsBean>) dataBeans);
             homeExperienceRecycle.setAdapter(mVideoAdapter);
+            mRefreshLayout.finishRefresh();
         } else {
 
             mVideoAdapter.mList.addAll(results);

@@ -1,0 +1,63 @@
+package com.sytebex.userqw.adapter.wxy;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.sytebex.userqw.R;
+import com.sytebex.userqw.model.bean.wxy.VideoBean;
+
+import java.util.ArrayList;
+
+/**
+ * 教育视频: each video with its cover, title and read count. The list is the adapter's own.
+ */
+public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> {
+    private Context mContext;
+    public ArrayList<VideoBean.DataBean.ResultsBean> mList = new ArrayList<>();
+
+    public VideoAdapter(ArrayList<VideoBean.DataBean.ResultsBean> list) {
+        mList.addAll(list);
+    }
+
+    @NonNull
+    @Override
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        mContext = parent.getContext();
+        return new ViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_home_information, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        VideoBean.DataBean.ResultsBean bean = mList.get(position);
+        holder.mTitle.setText(bean.getTitle());
+        holder.mRead.setText(bean.getPvMany() + "");
+        Glide.with(mContext).load(bean.getImgURL()).apply(new RequestOptions().error(R.drawable.banner1)).into(holder.mImg);
+    }
+
+    @Override
+    public int getItemCount() {
+        return mList.size();
+    }
+
+    static class ViewHolder extends RecyclerView.ViewHolder {
+        private final ImageView mImg;
+        private final TextView mTitle;
+        private final TextView mRead;
+
+        ViewHolder(@NonNull View itemView) {
+            super(itemView);
+            mImg = itemView.findViewById(R.id.iv_home_information_itme);
+            mTitle = itemView.findViewById(R.id.tv_home_information_itme);
+            mRead = itemView.findViewById(R.id.tv_read_item_home);
+        }
+    }
+}
