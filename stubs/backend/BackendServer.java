@@ -21,6 +21,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -33,6 +34,10 @@ public class BackendServer {
     interface Handler {
         Object handle(JsonObject body);
     }
+
+    /** A plain placeholder picture, served for the seed's pictures. */
+    static final byte[] PLACEHOLDER_PNG = Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAFoAAACgCAYAAACMoXt9AAAA5klEQVR42u3QQREAAAQAMIU0FEw7UjifPVZgkV3DvZAgWjSiRYuWIFo0okWLliBaNKJFixYhWjSiRYtGtGhEixaNaNGIFi0a0aIRLVo0okUjWrRoRItGtGjRiBaNaNGiES0a0aJFI1o0okWLRrRoRIsWjWjRiBYtGtGiES1aNKJFI1q0aESLRrRo0YgWjWjRohEtGtGiRSNaNKJFi0a0aESLFo1o0YgWLRrRohEtWjSiRSNatGhEi0a0aNGIFo1o0aIRLRrRokUjWjSiRYtGtGhEixaNaNGIFi0a0aIRLVo0okUj+s8CBC+fzPHUOV4AAAAASUVORK5CYII=");
 
     final HttpServer server;
     private final Gson gson = new Gson();
@@ -47,6 +52,8 @@ public class BackendServer {
         on("getUserInfo", this::getUserInfo);
         server.createContext("/upload", this::upload);
         server.createContext("/files/", this::file);
+        // the seed's pictures (banners, covers, slides): one plain placeholder image
+        server.createContext("/media/", exchange -> send(exchange, "image/png", PLACEHOLDER_PNG));
         // each area's handlers
         HomeHandlers.register(this);
         AssessHandlers.register(this);
@@ -92,12 +99,20 @@ public class BackendServer {
     }
 
     private static void send(HttpExchange exchange, String json) throws IOException {
-        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+        send(exchange, "application/json; charset=utf-8", json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    static void send(HttpExchange exchange, String type, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().add("Content-Type", type);
         exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /** The address at which this server serves path. */
+    String url(String path) {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/" + path;
     }
 
     /** The envelope of getService2()'s replies: code 200 is ok, 999 refused. */
@@ -139,8 +154,7 @@ public class BackendServer {
                 String name = headers.replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1");
                 String key = files.size() + "_" + name.replaceAll("[^A-Za-z0-9._-]", "");
                 files.put(key, Arrays.copyOfRange(body, headersEnd + 4, next - 2));
-                InetSocketAddress address = server.getAddress();
-                reply = reply2(200, "上传成功", "http://127.0.0.1:" + address.getPort() + "/files/" + key);
+                reply = reply2(200, "上传成功", url("files/" + key));
                 break;
             }
             start = next;
@@ -155,10 +169,7 @@ public class BackendServer {
             exchange.close();
             return;
         }
-        exchange.sendResponseHeaders(200, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
+        send(exchange, "application/octet-stream", bytes);
     }
 
     /** The bytes of a file uploaded and served at url, or null. */

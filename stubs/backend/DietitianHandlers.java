@@ -9,7 +9,6 @@ import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
@@ -230,23 +229,21 @@ public class DietitianHandlers {
         synchronized (server) {
             order = null;
             for (Map<String, Object> o : orders) {
-                if (userId.equals(o.get("cmid")) && dcid.equals(o.get("dcid")) && service[1].equals(o.get("service")) && "0".equals(o.get("paystatus"))) {
+                boolean named = query.containsKey("out_trade_no") ? query.get("out_trade_no").equals(o.get("no"))
+                        : userId.equals(o.get("cmid")) && dcid.equals(o.get("dcid")) && service[1].equals(o.get("service")) && "0".equals(o.get("paystatus"));
+                if (named) {
                     order = o;
                 }
             }
-            if (order == null) {
+            if (order == null && !query.containsKey("out_trade_no")) {
                 order = newOrder(userId, dcid, service[1], service[2]);
             }
         }
         String html = "<html><head><meta charset=\"utf-8\"><title>支付页面</title></head><body>"
-                + "<p>订单号:" + order.get("no") + "</p><p>服务:" + order.get("service") + "</p>"
+                + (order == null ? "<p>订单不存在</p>" : "<p>订单号:" + order.get("no") + "</p><p>服务:" + order.get("service") + "</p>"
                 + "<p>金额:" + order.get("payprice") + "元</p><p>城市:" + query.getOrDefault("city_name", "")
-                + "</p><p>支付状态:未支付</p></body></html>";
+                + "</p><p>支付状态:未支付</p>") + "</body></html>";
         byte[] bytes = html.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
-        exchange.sendResponseHeaders(200, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
+        BackendServer.send(exchange, "text/html; charset=utf-8", bytes);
     }
 }

@@ -11,7 +11,6 @@ import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 
 import java.util.ArrayList;
@@ -23,9 +22,6 @@ import java.util.Set;
 
 final class HomeHandlers {
 
-    static final String MEDIA = "http://media.example/";
-
-    static final String[] BANNERS = {MEDIA + "banner/1.jpg", MEDIA + "banner/2.jpg", MEDIA + "banner/3.jpg"};
 
     /** typeID (11 health video, 12 health article), title, content, read count. */
     static final Object[][] VIDEOS = {
@@ -59,8 +55,8 @@ final class HomeHandlers {
             video.put("title", row[1]);
             video.put("content", row[2]);
             video.put("pvMany", row[3]);
-            video.put("imgURL", MEDIA + "img/" + id + ".jpg");
-            video.put("url", MEDIA + ((int) row[0] == 11 ? "video/" + id + ".mp4" : "article/" + id + ".html"));
+            video.put("imgURL", server.url("media/img/" + id + ".png"));
+            video.put("url", server.url((int) row[0] == 11 ? "media/video/" + id + ".mp4" : "article/" + id + ".html"));
             videos.add(video);
         }
     }
@@ -72,6 +68,7 @@ final class HomeHandlers {
         server.on("seek", home::seek);
         server.on("upDateRead", home::upDateRead);
         server.server.createContext("/healthText.html", home::healthText);
+        server.server.createContext("/article/", home::article);
     }
 
     private List<Map<String, Object>> dietitians() {
@@ -93,7 +90,7 @@ final class HomeHandlers {
             dietitian.add(row);
         }
         Map<String, Object> data = new LinkedHashMap<>();
-        data.put("banner", BANNERS);
+        data.put("banner", new String[]{server.url("media/banner/1.png"), server.url("media/banner/2.png"), server.url("media/banner/3.png")});
         data.put("dietitian", dietitian);
         return BackendServer.reply(true, "成功", data);
     }
@@ -144,11 +141,21 @@ final class HomeHandlers {
             }
         }
         byte[] bytes = html.append("</body></html>").toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
-        exchange.sendResponseHeaders(200, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
+        BackendServer.send(exchange, "text/html; charset=utf-8", bytes);
+    }
+
+    /** One article's page, at the url of its row. */
+    private void article(HttpExchange exchange) throws IOException {
+        String html = "<html><head><meta charset=\"utf-8\"></head><body><p>没有该文章</p></body></html>";
+        synchronized (server) {
+            for (Map<String, Object> video : videos) {
+                if (server.url(exchange.getRequestURI().getPath().substring(1)).equals(video.get("url"))) {
+                    html = "<html><head><meta charset=\"utf-8\"><title>" + video.get("title") + "</title></head><body><h3>"
+                            + video.get("title") + "</h3><p>" + video.get("content") + "</p></body></html>";
+                }
+            }
         }
+        BackendServer.send(exchange, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
     }
 
     /** The dietitians' regions that contain the keyword, each once. */

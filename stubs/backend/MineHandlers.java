@@ -5,18 +5,10 @@
  */
 package backend;
 
-import com.sun.net.httpserver.HttpExchange;
-
-import java.io.IOException;
-import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
-import java.util.Base64;
 import java.util.Map;
 
 class MineHandlers {
-    /** The slides' picture: one plain placeholder, served for slide1.png to slide15.png. */
-    private static final byte[] SLIDE = Base64.getDecoder().decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAFoAAACgCAYAAACMoXt9AAAA5klEQVR42u3QQREAAAQAMIU0FEw7UjifPVZgkV3DvZAgWjSiRYuWIFo0okWLliBaNKJFixYhWjSiRYtGtGhEixaNaNGIFi0a0aIRLVo0okUjWrRoRItGtGjRiBaNaNGiES0a0aJFI1o0okWLRrRoRIsWjWjRiBYtGtGiES1aNKJFI1q0aESLRrRo0YgWjWjRohEtGtGiRSNaNKJFi0a0aESLFo1o0YgWLRrRohEtWjSiRSNatGhEi0a0aNGIFo1o0aIRLRrRokUjWjSiRYtGtGhEixaNaNGIFi0a0aIRLVo0okUj+s8CBC+fzPHUOV4AAAAASUVORK5CYII=");
     private static final String ABOUT = "<html><head><meta charset=\"utf-8\"></head><body>"
             + "<h3>关于我们</h3><p>营养师为用户提供营养师咨询、健康方案和健康自评服务。</p></body></html>";
 
@@ -53,15 +45,8 @@ class MineHandlers {
             }
             return BackendServer.reply2(200, "上传成功", null);
         });
-        server.server.createContext("/slide", exchange -> send(exchange, "image/png", SLIDE));
-        server.server.createContext("/about.html", exchange -> send(exchange, "text/html; charset=utf-8", ABOUT.getBytes(StandardCharsets.UTF_8)));
+        server.server.createContext("/slide", exchange -> BackendServer.send(exchange, "image/png", BackendServer.PLACEHOLDER_PNG));
+        server.server.createContext("/about.html", exchange -> BackendServer.send(exchange, "text/html; charset=utf-8", ABOUT.getBytes(StandardCharsets.UTF_8)));
     }
 
-    private static void send(HttpExchange exchange, String type, byte[] bytes) throws IOException {
-        exchange.getResponseHeaders().add("Content-Type", type);
-        exchange.sendResponseHeaders(200, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
-    }
 }

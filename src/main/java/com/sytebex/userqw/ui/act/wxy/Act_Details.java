@@ -45,7 +45,7 @@ public class Act_Details extends BaseActivity<ReadPresenter> implements ReadView
         // below would then throw.
         Bundle extras = getIntent().getExtras();
         String url = extras.getString("url");
-        String urlPay="https://shop.example/pay.html?out_trade_no=2000119214";
+        String urlPay=getString(R.string.base_url) + "pay.html?out_trade_no=2000119214";
         Log.i("TAG", "initView: "+url);
         String name = extras.getString("name");
         mId = extras.getString("id");
