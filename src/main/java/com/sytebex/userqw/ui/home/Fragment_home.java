@@ -26,6 +26,7 @@ import com.sytebex.userqw.ui.act.liuliu.GouMaiYingYangShi_Activity;
 import com.sytebex.userqw.ui.act.nutritionist.ActHealthPark;
 import com.sytebex.userqw.ui.act.nutritionist.ActHealthyText;
 import com.sytebex.userqw.ui.act.wxy.Act_Details;
+import com.sytebex.userqw.ui.act.wxy.Act_ResgiestStudio;
 import com.sytebex.userqw.utils.NewToastUtil;
 import com.youth.banner.Banner;
 import com.youth.banner.loader.ImageLoader;
@@ -153,6 +154,9 @@ public class Fragment_home extends BaseFragment<HomePresenter> implements HomeCo
             case R.id.home_portal_image2:
             case R.id.home_portal_text2:
                 startActivity(new Intent(activity, StudioActivity.class));
+                break;
+            case R.id.iv_studio_logo_home_fragment:
+                startActivity(new Intent(activity, Act_ResgiestStudio.class));
                 break;
             case R.id.tv_nutritionist_more_home:
             case R.id.home_portal_image1:
