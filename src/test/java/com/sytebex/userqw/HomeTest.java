@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -14,8 +15,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.sytebex.userqw.model.api.ApiStore;
 import com.sytebex.userqw.ui.MainActivity;
 import com.sytebex.userqw.ui.home.SeekActivity;
+import com.sytebex.userqw.utils.RequestBodyBuilder;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -67,7 +70,12 @@ public class HomeTest extends AppTestBase {
     }
 
     @Test
-    public void pickingACitySetsTheAreaText() {
+    public void pickingACitySetsTheAreaAndTheFindTabListsItsStudios() throws Exception {
+        Object owner = backend.addAccount("d1", "13900000001", "abc123", "dietician").get("userID");
+        for (String address : new String[]{"广东省-广州市-天河区", "北京市-北京市-昌平区"}) {
+            ApiStore.getService2().studioRegiest(RequestBodyBuilder.objBuilder().add("studioName", address)
+                    .add("address", address).add("dietitianId", "" + owner).build()).blockingFirst();
+        }
         MainActivity main = openHome();
         main.findViewById(R.id.tv_city_site_home).performClick();
         List<View> picker = allViews(ShadowDialog.getLatestDialog().getWindow().getDecorView());
@@ -85,6 +93,12 @@ public class HomeTest extends AppTestBase {
         }
         assertEquals("广州市", ((EditText) main.findViewById(R.id.tv_city_site_home)).getText().toString());
         assertEquals("广州市", MyApplication.globalData.getAreaName());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.rb_find).performClick();
+        waitFor(() -> main.findViewById(R.id.rcv) != null && ((RecyclerView) main.findViewById(R.id.rcv)).getChildCount() > 0);
+        RecyclerView studios = main.findViewById(R.id.rcv);
+        assertEquals(1, studios.getAdapter().getItemCount());
     }
 
     @Test
