@@ -165,19 +165,26 @@ public class DietitianHandlers {
         return report == null ? BackendServer.reply(false, "暂无报告", null) : BackendServer.reply(true, "成功", report);
     }
 
+    /**
+     * The accounts on the other side of the user's paid dietitian-service orders, each once: a
+     * customer's dietitians (side "cmid", other "dcid") or a dietitian's clients (the reverse).
+     */
+    List<Map<String, Object>> paidPartners(String userId, String side, String other) {
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> order : orders) {
+            Map<String, Object> partner = server.findUser(String.valueOf(order.get(other)));
+            if (userId.equals(order.get(side)) && "1".equals(order.get("paystatus")) && partner != null && !found.contains(partner)) {
+                found.add(partner);
+            }
+        }
+        return found;
+    }
+
     /** The dietitians of the user's paid dietitian-service orders. */
     private Object getMyDietitian(JsonObject body) {
-        String userId = BackendServer.text(body, "userID");
         List<Object> mine = new ArrayList<>();
-        List<String> seen = new ArrayList<>();
-        for (Map<String, Object> order : orders) {
-            String dcid = String.valueOf(order.get("dcid"));
-            Map<String, Object> dietitian = server.findUser(dcid);
-            if (!userId.equals(order.get("cmid")) || !"1".equals(order.get("paystatus")) || dietitian == null || seen.contains(dcid)) {
-                continue;
-            }
-            seen.add(dcid);
-            Map<String, Object> card = cards.getOrDefault(dcid, new LinkedHashMap<>());
+        for (Map<String, Object> dietitian : paidPartners(BackendServer.text(body, "userID"), "cmid", "dcid")) {
+            Map<String, Object> card = cards.getOrDefault("" + dietitian.get("userID"), new LinkedHashMap<>());
             List<Object> labels = new ArrayList<>();
             for (String tag : String.valueOf(card.getOrDefault("field", "")).split(",")) {
                 if (!tag.isEmpty()) {
@@ -198,14 +205,9 @@ public class DietitianHandlers {
 
     /** The customer's dietitian of a paid order; no data when they have none. */
     private Object getUserDieteBean(JsonObject body) {
-        String userId = BackendServer.text(body, "userID");
-        for (Map<String, Object> order : orders) {
-            Map<String, Object> dietitian = server.findUser(String.valueOf(order.get("dcid")));
-            if (userId.equals(order.get("cmid")) && "1".equals(order.get("paystatus")) && dietitian != null) {
-                return BackendServer.reply2(200, "成功", BackendServer.publicView(dietitian));
-            }
-        }
-        return BackendServer.reply2(200, "没有营养师", null);
+        List<Map<String, Object>> dietitians = paidPartners(BackendServer.text(body, "userID"), "cmid", "dcid");
+        return dietitians.isEmpty() ? BackendServer.reply2(200, "没有营养师", null)
+                : BackendServer.reply2(200, "成功", BackendServer.publicView(dietitians.get(0)));
     }
 
     /**

@@ -85,6 +85,8 @@ final class HomeHandlers {
         List<Object> dietitian = new ArrayList<>();
         for (Map<String, Object> user : dietitians()) {
             Map<String, Object> row = new LinkedHashMap<>();
+            row.put("userID", user.get("userID"));
+            row.put("loginAccount", user.get("loginAccount"));
             row.put("nickname", user.get("nickName"));
             row.put("avatar", user.get("avatar"));
             dietitian.add(row);

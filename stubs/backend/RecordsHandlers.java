@@ -2,7 +2,7 @@
  * Stand-in for the backend's client records and health plans: a dietitian's clients, a client's
  * profile document and case reports, and the sleep, exercise, psychology and diet plans that a
  * dietitian writes for a client and both of them read. A customer is a dietitian's client when
- * the customer's account holds that dietitian's userID under "dieId".
+ * they have a paid order of that dietitian, as My nutritionist reads the same relation.
  */
 package backend;
 
@@ -46,15 +46,12 @@ class RecordsHandlers {
     }
 
     private Object clients(JsonObject body) {
-        String dieId = BackendServer.text(body, "userID");
         List<Object> clients = new ArrayList<>();
-        for (Map<String, Object> user : server.users) {
-            if (dieId.equals(String.valueOf(user.get("dieId")))) {
-                Map<String, Object> client = new LinkedHashMap<>();
-                client.put("cmid", user.get("userID"));
-                client.put("cmname", user.get("nickName"));
-                clients.add(client);
-            }
+        for (Map<String, Object> user : DietitianHandlers.of(server).paidPartners(BackendServer.text(body, "userID"), "dcid", "cmid")) {
+            Map<String, Object> client = new LinkedHashMap<>();
+            client.put("cmid", user.get("userID"));
+            client.put("cmname", user.get("nickName"));
+            clients.add(client);
         }
         return BackendServer.reply2(200, "成功", clients);
     }

@@ -7,6 +7,8 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Looper;
 
+import com.hyphenate.chat.EMMessage;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -14,10 +16,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.net.URI;
+import java.net.URL;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import backend.DietitianHandlers;
 
 /**
  * Starts the backend stand-in at the app's base_url before each test and stops it after.
@@ -56,7 +60,29 @@ public abstract class AppTestBase {
         MyApplication.globalData.setNutritionist(!"customer".equals(userType));
         MyApplication.globalData.setOnOFFAuth("0");
         MyApplication.globalData.setPhone(phone);
+        MyApplication.globalData.setAreaName("昌平区");
         return user;
+    }
+
+    /** A dietitian-service order of the customer, which the billing stand-in's pay page keeps unpaid. */
+    protected void order(Object customerId, Object dietitianId) throws Exception {
+        new URL(app.getString(R.string.base_url) + "pay.html?user_type=1&city_name=BJ&pay_type=0&user_id="
+                + customerId + "&dcid=" + dietitianId).openStream().close();
+    }
+
+    /** The same order paid, by the test: the billing stand-in never pays one. */
+    protected void paidOrder(Object customerId, Object dietitianId) throws Exception {
+        order(customerId, dietitianId);
+        for (Map<String, Object> order : DietitianHandlers.of(backend).orders) {
+            if (("" + customerId).equals(order.get("cmid")) && ("" + dietitianId).equals(order.get("dcid"))) {
+                order.put("paystatus", "1");
+            }
+        }
+    }
+
+    /** The user signed in to chat: the sender that a new message names. */
+    protected static String chatUser() {
+        return EMMessage.createTxtSendMessage("", "nobody").getFrom();
     }
 
     /** Runs the main looper until the condition holds, as the app's Rx replies arrive on it. */

@@ -95,10 +95,6 @@ public class ChatTest extends AppTestBase {
                 .post(RequestBodyBuilder.objBuilder().add("iname", phone).add("yname", friend).build()).build()).execute().close();
     }
 
-    private static String chatUser() {
-        return EMMessage.createTxtSendMessage("", "nobody").getFrom();
-    }
-
     @Test
     public void addFriendFromContactsListsBothUsers() throws Exception {
         loggedIn("13910000001", "customer");
@@ -144,7 +140,7 @@ public class ChatTest extends AppTestBase {
     }
 
     @Test
-    public void textSentFromAContactShowsInChatInMessagesAndUnreadAtThePeer() throws Exception {
+    public void textSentFromAContactShowsInChatInMessagesAndUnreadAtThePeerAndTheChatKeepsItsHistory() throws Exception {
         String me = "13910000021", peer = "13910000022";
         loggedIn(me, "customer");
         backend.addAccount("wang", peer, "abc123", "customer");
@@ -166,12 +162,19 @@ public class ChatTest extends AppTestBase {
         waitFor(() -> conversations(xiaoxi).getChildCount() == 1);
         assertEquals("你好", text(conversations(xiaoxi).getChildAt(0), R.id.message));
         conversations(xiaoxi).getChildAt(0).performClick();
-        assertEquals(peer, next().getStringExtra("sendId"));
+        Intent reopen = next();
+        assertEquals(peer, reopen.getStringExtra("sendId"));
 
         chatAs(peer);
         EMConversation theirs = EMClient.getInstance().chatManager().getConversation(me);
         assertEquals(1, theirs.getUnreadMsgCount());
         assertEquals("你好", ((EMTextMessageBody) theirs.getLastMessage().getBody()).getMessage());
+        EMClient.getInstance().chatManager().sendMessage(EMMessage.createTxtSendMessage("你好呀", me));
+        chatAs(me);
+        ListView again = Robolectric.buildActivity(ChatActivity.class, reopen).setup().get().findViewById(R.id.list);
+        waitFor(() -> again.getChildCount() == 2);
+        assertEquals("你好", text(again.getChildAt(0), R.id.tv_chatcontent));
+        assertEquals("你好呀", text(again.getChildAt(1), R.id.tv_chatcontent));
     }
 
     @Test

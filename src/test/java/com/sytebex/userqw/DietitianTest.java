@@ -142,10 +142,13 @@ public class DietitianTest extends AppTestBase {
     }
 
     @Test
-    public void buyingOpensThePayPageWhichLeavesTheOrderUnpaid() throws Exception {
+    public void buyingFromANewDietitiansProfileOpensThePayPageWhichLeavesTheOrderUnpaid() throws Exception {
         String userId = customer();
-        String id = dietitian();
+        String id = "" + backend.addAccount("营养师丙", "13900000004", "abc123", "dietician").get("userID");
         More_DetailsActivity profile = profile(id);
+        assertEquals("暂无地址信息", text(profile, R.id.details_region));
+        assertEquals(View.GONE, profile.findViewById(R.id.heath_man).getVisibility());
+        assertEquals("还没有选择它的服务内容", text(profile, R.id.details_skill));
         profile.findViewById(R.id.btn_buy).performClick();
         shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.quzhifu_tv_zhanghaoyonghu).performClick();
         Intent intent = next(profile);
@@ -165,8 +168,8 @@ public class DietitianTest extends AppTestBase {
     public void myOrdersListsTheUsersOrderAndItsDetails() throws Exception {
         String userId = customer();
         String id = dietitian();
-        get(app.getString(R.string.base_url) + "pay.html?user_type=1&city_name=BJ&pay_type=0&user_id=" + userId + "&dcid=" + id);
-        get(app.getString(R.string.base_url) + "pay.html?user_type=1&city_name=BJ&pay_type=0&user_id=99&dcid=" + id);
+        order(userId, id);
+        order(99, id);
         MyDingActivity orders = Robolectric.buildActivity(MyDingActivity.class).setup().get();
         RecyclerView list = orders.findViewById(R.id.ding_recycle);
         waitFor(() -> list.getChildCount() > 0);
@@ -249,8 +252,7 @@ public class DietitianTest extends AppTestBase {
     public void myNutritionistShowsTheDietitianOfAPaidOrderAndTheReport() throws Exception {
         String userId = customer();
         String id = dietitian();
-        get(app.getString(R.string.base_url) + "pay.html?user_type=1&city_name=BJ&pay_type=0&user_id=" + userId + "&dcid=" + id);
-        store().orders.get(0).put("paystatus", "1");
+        paidOrder(userId, id);
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MyYingYangShi_Fragement()).commitNow();
         RecyclerView list = host.findViewById(R.id.rcv_my_nutritionist_message_fragment);

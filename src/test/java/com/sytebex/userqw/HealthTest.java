@@ -12,10 +12,12 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,8 +37,10 @@ import com.sytebex.userqw.utils.RequestBodyBuilder;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowVideoView;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -85,7 +89,7 @@ public class HealthTest extends AppTestBase {
     }
 
     @Test
-    public void videosAskForADietitianUntilOneIsPaidThenListPageByPage() throws Exception {
+    public void videosAskForADietitianUntilOneIsPaidThenListPageByPageAndPlayInTheList() throws Exception {
         MainActivity main = home("customer");
         main.findViewById(R.id.home_portal_image3).performClick();
         ActHealthPark park = Robolectric.buildActivity(ActHealthPark.class, next(main, ActHealthPark.class)).setup().get();
@@ -97,11 +101,10 @@ public class HealthTest extends AppTestBase {
         next(park, GouMaiYingYangShi_Activity.class);
 
         String dietitian = "" + backend.addAccount("营养师甲", "13900000002", "abc123", "dietician").get("userID");
-        get(app.getString(R.string.base_url) + "pay.html?user_type=1&city_name=BJ&pay_type=0&user_id="
-                + MyApplication.globalData.getUserId() + "&dcid=" + dietitian);
-        DietitianHandlers.of(backend).orders.get(0).put("paystatus", "1");
+        paidOrder(MyApplication.globalData.getUserId(), dietitian);
 
-        ActHealthPark paid = Robolectric.buildActivity(ActHealthPark.class).setup().get();
+        ActivityController<ActHealthPark> screen = Robolectric.buildActivity(ActHealthPark.class).setup();
+        ActHealthPark paid = screen.get();
         RecyclerView list = paid.findViewById(R.id.home_experience_recycle);
         until(() -> list.getVisibility() == View.VISIBLE && list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
         assertEquals("早餐怎么吃更营养", text(row(list, 0), R.id.tv_home_information_itme));
@@ -118,6 +121,14 @@ public class HealthTest extends AppTestBase {
         smart.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 600, 0));
         smart.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 100, 600, 0));
         until(() -> list.getAdapter().getItemCount() == 10);
+
+        ViewGroup player = row(list, 0).findViewById(R.id.jc_video_item);
+        player.performClick();
+        ShadowVideoView video = shadowOf((VideoView) player.getChildAt(0));
+        assertEquals(app.getString(R.string.base_url) + "media/video/2.mp4", video.getVideoURIString());
+        assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
+        screen.pause();
+        assertEquals(ShadowVideoView.STOP, video.getCurrentVideoState());
     }
 
     @Test

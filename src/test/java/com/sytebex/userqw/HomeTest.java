@@ -12,11 +12,16 @@ import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.tabs.TabLayout;
 import com.sytebex.userqw.model.api.ApiStore;
 import com.sytebex.userqw.ui.MainActivity;
+import com.sytebex.userqw.ui.find.Fragment_Dietitian;
+import com.sytebex.userqw.ui.find.Fragment_Recommend_Studio;
+import com.sytebex.userqw.ui.home.More_DetailsActivity;
 import com.sytebex.userqw.ui.home.SeekActivity;
 import com.sytebex.userqw.utils.RequestBodyBuilder;
 
@@ -27,6 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 public class HomeTest extends AppTestBase {
 
@@ -53,30 +59,54 @@ public class HomeTest extends AppTestBase {
     }
 
     @Test
-    public void homeShowsTheBannerTheVideosAndArticlesAndTheDietitians() throws Exception {
+    public void homeShowsTheBannerTheArticlesAndTheDietitiansWhoseRowOpensTheProfile() throws Exception {
         backend.addAccount("dietitian1", "13900000001", "abc123", "dietician").put("nickName", "王营养");
         MainActivity main = openHome();
-        RecyclerView videos = main.findViewById(R.id.rcv1_home_fragment);
+        RecyclerView articles = main.findViewById(R.id.rcv1_home_fragment);
         RecyclerView dietitians = main.findViewById(R.id.rcv_dietitian_home);
-        waitFor(() -> videos.getAdapter().getItemCount() == 10 && dietitians.getAdapter().getItemCount() == 1);
+        waitFor(() -> articles.getAdapter().getItemCount() == 3 && dietitians.getAdapter().getItemCount() == 1);
 
-        assertEquals("每天吃多少盐才健康", rowText(videos, 0, R.id.tv_home_information_itme));
-        assertEquals("128", rowText(videos, 0, R.id.tv_read_item_home));
-        assertEquals("早餐怎么吃更营养", rowText(videos, 1, R.id.tv_home_information_itme));
+        assertEquals("每天吃多少盐才健康", rowText(articles, 0, R.id.tv_home_information_itme));
+        assertEquals("128", rowText(articles, 0, R.id.tv_read_item_home));
+        assertEquals("膳食纤维的好处", rowText(articles, 1, R.id.tv_home_information_itme));
         assertEquals("王营养", rowText(dietitians, 0, R.id.tv_dietitian_name_home_item));
+        dietitians.getLayoutManager().findViewByPosition(0).performClick();
+        Intent profile = shadowOf(main).getNextStartedActivity();
+        assertEquals(More_DetailsActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals("1", profile.getStringExtra("id"));
+        assertEquals("dietitian1", profile.getStringExtra("dietitianName"));
         assertEquals(View.GONE, main.findViewById(R.id.tv_area).getVisibility());
         ViewPager banner = (ViewPager) ((ViewGroup) main.findViewById(R.id.banner_home_fragment)).getChildAt(0);
         assertEquals(3, banner.getAdapter().getCount());
     }
 
+    /** The find tab's page of the given type, once it has a view. */
+    private static View page(MainActivity main, Class<?> type) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment find = main.getSupportFragmentManager().findFragmentById(R.id.fl_main);
+        waitFor(() -> find.getChildFragmentManager().getFragments().stream().anyMatch(f -> type.isInstance(f) && f.getView() != null));
+        return find.getChildFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get().getView();
+    }
+
     @Test
-    public void pickingACitySetsTheAreaAndTheFindTabListsItsStudios() throws Exception {
-        Object owner = backend.addAccount("d1", "13900000001", "abc123", "dietician").get("userID");
+    public void pickingACitySetsTheAreaAndTheFindTabShownAgainListsItsStudiosAndDietitians() throws Exception {
+        Map<String, Object> dietitian = backend.addAccount("d1", "13900000001", "abc123", "dietician");
+        dietitian.put("addressMergerName", "广东省-广州市-天河区");
         for (String address : new String[]{"广东省-广州市-天河区", "北京市-北京市-昌平区"}) {
             ApiStore.getService2().studioRegiest(RequestBodyBuilder.objBuilder().add("studioName", address)
-                    .add("address", address).add("dietitianId", "" + owner).build()).blockingFirst();
+                    .add("address", address).add("dietitianId", "" + dietitian.get("userID")).build()).blockingFirst();
         }
         MainActivity main = openHome();
+        main.findViewById(R.id.rb_find).performClick();
+        RecyclerView studios = page(main, Fragment_Recommend_Studio.class).findViewById(R.id.rcv);
+        waitFor(() -> studios.getChildCount() == 1);
+        assertEquals("北京市-北京市-昌平区", ((TextView) studios.getChildAt(0).findViewById(R.id.tv_studio_address_item)).getText().toString());
+        View dietitians = page(main, Fragment_Dietitian.class);
+        waitFor(() -> dietitians.findViewById(R.id.tv_area2).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, dietitians.findViewById(R.id.smart).getVisibility());
+
+        main.findViewById(R.id.rb_home).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         main.findViewById(R.id.tv_city_site_home).performClick();
         List<View> picker = allViews(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         NumberPicker province = null;
@@ -96,9 +126,11 @@ public class HomeTest extends AppTestBase {
 
         shadowOf(Looper.getMainLooper()).idle();
         main.findViewById(R.id.rb_find).performClick();
-        waitFor(() -> main.findViewById(R.id.rcv) != null && ((RecyclerView) main.findViewById(R.id.rcv)).getChildCount() > 0);
-        RecyclerView studios = main.findViewById(R.id.rcv);
-        assertEquals(1, studios.getAdapter().getItemCount());
+        waitFor(() -> studios.getChildCount() == 1 && ((TextView) studios.getChildAt(0).findViewById(R.id.tv_studio_address_item))
+                .getText().toString().startsWith("广东省"));
+        ((TabLayout) main.findViewById(R.id.tab_find)).getTabAt(1).select();
+        waitFor(() -> ((RecyclerView) dietitians.findViewById(R.id.rcv)).getChildCount() == 1);
+        assertEquals(View.GONE, dietitians.findViewById(R.id.tv_area2).getVisibility());
     }
 
     @Test

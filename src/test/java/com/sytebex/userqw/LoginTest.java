@@ -80,6 +80,7 @@ public class LoginTest extends AppTestBase {
         assertEquals("1", user.getString("userID", ""));
         assertEquals("1", MyApplication.globalData.getUserId());
         assertEquals("customer", MyApplication.globalData.getUserType());
+        assertEquals("昌平区", MyApplication.globalData.getAreaName());
     }
 
     @Test
@@ -109,6 +110,7 @@ public class LoginTest extends AppTestBase {
         assertEquals("dietician", MyApplication.globalData.getUserType());
         assertTrue(MyApplication.globalData.isNutritionist());
         assertEquals("0", MyApplication.globalData.getOnOFFAuth());
+        assertEquals("昌平区", MyApplication.globalData.getAreaName());
     }
 
     @Test

@@ -41,11 +41,11 @@ import java.util.Map;
 
 public class RecordsPlansTest extends AppTestBase {
 
-    /** A dietitian logged in, with one client, whose account is returned. */
-    private Map<String, Object> dietitianWithClient() {
+    /** A dietitian logged in, with one client (a paid order of theirs), whose account is returned. */
+    private Map<String, Object> dietitianWithClient() throws Exception {
         Map<String, Object> dietitian = loggedIn("13900000001", "dietician");
         Map<String, Object> client = backend.addAccount("zhangsan", "13900000002", "abc123", "customer");
-        client.put("dieId", dietitian.get("userID"));
+        paidOrder(client.get("userID"), dietitian.get("userID"));
         return client;
     }
 
@@ -79,7 +79,8 @@ public class RecordsPlansTest extends AppTestBase {
     @Test
     public void dietitianSeesClientsAndOpensTheRecordHub() throws Exception {
         dietitianWithClient();
-        backend.addAccount("lisi", "13900000003", "abc123", "customer");
+        Object unpaid = backend.addAccount("lisi", "13900000003", "abc123", "customer").get("userID");
+        order(unpaid, MyApplication.globalData.getUserId());
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, new Fragment_yonghudangan()).commitNow();
@@ -175,7 +176,6 @@ public class RecordsPlansTest extends AppTestBase {
     public void clientSeesThePlansOfTheirDietitian() throws Exception {
         Map<String, Object> dietitian = backend.addAccount("wangyi", "13900000001", "abc123", "dietician");
         Map<String, Object> me = loggedIn("13900000002", "customer");
-        me.put("dieId", dietitian.get("userID"));
         String cmId = "" + me.get("userID");
         String dieId = "" + dietitian.get("userID");
         ApiStore.getService2().getWsleepPlan(RequestBodyBuilder.objBuilder().add("cmId", cmId).add("dieId", dieId)

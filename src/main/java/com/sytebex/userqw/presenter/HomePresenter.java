@@ -13,7 +13,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Loads the Home tab: the banner and dietitians, and a page of health videos and articles.
+ * Loads the Home tab: the banner and dietitians, and a page of health articles.
  */
 public class HomePresenter extends BasePresenter<HomeContract.View> implements HomeContract.Pre {
 
@@ -51,9 +51,10 @@ public class HomePresenter extends BasePresenter<HomeContract.View> implements H
 
     @Override
     public void getVideo(String targetPageNumber) {
-        // No typeID: the videos and the articles together.
+        // typeID 12, the articles: the videos (11) are ActHealthPark's, for a dietitian's members.
         ApiStore.getService2().video(RequestBodyBuilder.objBuilder()
                 .add("targetPageNumber", targetPageNumber)
+                .add("typeID", "12")
                 .build())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -33,11 +33,13 @@ public class JumpUtil {
 
     /**
      * Opens the main screen for a logged-in user and closes the caller. The user id and token of
-     * the login are kept in globalData, which the auto-login path leaves unset.
+     * the login are kept in globalData, which the auto-login path leaves unset, and the area is
+     * the default one (as StartActivity.DataSuss gives it) until a city is picked.
      */
     public static void jumpMain(Activity activity, LoginBean bean) {
         MyApplication.globalData.setUserId("" + bean.getData().getUserID());
         MyApplication.globalData.setToken(bean.getData().getToken());
+        MyApplication.globalData.setAreaName("昌平区");
         overlay(activity, MainActivity.class);
         activity.finish();
     }

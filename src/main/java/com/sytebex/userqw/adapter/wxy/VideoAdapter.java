@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -17,8 +16,11 @@ import com.sytebex.userqw.model.bean.wxy.VideoBean;
 
 import java.util.ArrayList;
 
+import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
+
 /**
- * 教育视频: each video with its cover, title and read count. The list is the adapter's own.
+ * 教育视频: each video a player (its cover, title and URL; a tap plays it), with its title and
+ * read count. The list is the adapter's own.
  */
 public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> {
     private Context mContext;
@@ -32,7 +34,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         mContext = parent.getContext();
-        return new ViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_home_information, parent, false));
+        return new ViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_health_video, parent, false));
     }
 
     @Override
@@ -40,7 +42,8 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
         VideoBean.DataBean.ResultsBean bean = mList.get(position);
         holder.mTitle.setText(bean.getTitle());
         holder.mRead.setText(bean.getPvMany() + "");
-        Glide.with(mContext).load(bean.getImgURL()).apply(new RequestOptions().error(R.drawable.banner1)).into(holder.mImg);
+        holder.mPlayer.setUp(bean.getUrl(), bean.getTitle());
+        Glide.with(mContext).load(bean.getImgURL()).apply(new RequestOptions().error(R.drawable.banner1)).into(holder.mPlayer.thumbImageView);
     }
 
     @Override
@@ -49,13 +52,13 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {
-        private final ImageView mImg;
+        private final JCVideoPlayer mPlayer;
         private final TextView mTitle;
         private final TextView mRead;
 
         ViewHolder(@NonNull View itemView) {
             super(itemView);
-            mImg = itemView.findViewById(R.id.iv_home_information_itme);
+            mPlayer = itemView.findViewById(R.id.jc_video_item);
             mTitle = itemView.findViewById(R.id.tv_home_information_itme);
             mRead = itemView.findViewById(R.id.tv_read_item_home);
         }

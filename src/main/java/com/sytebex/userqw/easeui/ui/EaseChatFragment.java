@@ -48,8 +48,8 @@ public class EaseChatFragment extends Fragment {
         UnReadMsgHelper.getInstances().setCurrentConversationId(toChatUsername);
         UserHelper.getInstances(getActivity()).getUserFormNet(toChatUsername);
         EMConversation conversation = EMClient.getInstance().chatManager().getConversation(toChatUsername);
-        if (conversation != null && conversation.getLastMessage() != null) {
-            mMessages.add(conversation.getLastMessage());
+        if (conversation != null) {
+            mMessages.addAll(conversation.getAllMessages());
         }
         mAdapter = new BaseAdapter() {
             @Override

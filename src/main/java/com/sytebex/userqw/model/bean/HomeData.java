@@ -36,8 +36,18 @@ public class HomeData {
         }
 
         public static class DietitianBean {
+            private int userID;
+            private String loginAccount;
             private String nickname;
             private String avatar;
+
+            public int getUserID() {
+                return userID;
+            }
+
+            public String getLoginAccount() {
+                return loginAccount;
+            }
 
             public String getNickname() {
                 return nickname;

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.hyphenate.chat.EMClient;
 import com.sytebex.userqw.Constant;
 import com.sytebex.userqw.MyApplication;
 import com.sytebex.userqw.R;
@@ -163,6 +164,7 @@ public class Fragment_register extends BaseFragment<RegisterPresenter> implement
         MyApplication.globalData.setNutritionist(!"customer".equals(bean.getData().getUserType()));
         MyApplication.globalData.setOnOFFAuth(bean.getData().getOnOffAuth());
         MyApplication.globalData.setPhone(bean.getData().getLoginAccount());
+        EMClient.getInstance().login(bean.getData().getLoginAccount(), "111111", null);
         NewToastUtil.showShortToast(activity, "登录成功");
         JumpUtil.jumpMain(activity, bean);
     }

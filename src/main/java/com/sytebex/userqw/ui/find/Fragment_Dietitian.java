@@ -87,6 +87,16 @@ public class Fragment_Dietitian extends BaseFragment<BasePresenter> {
         getData();
     }
 
+    /** Shown (its tab selected, or the find tab shown again): loads the current area anew. */
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (isVisibleToUser && smart != null) {
+            page = 1;
+            getData();
+        }
+    }
+
     private void getData() {
         ApiStore.getService2().selArea(RequestBodyBuilder.objBuilder()
                 .add("address", MyApplication.globalData.getAreaName())
@@ -109,8 +119,8 @@ public class Fragment_Dietitian extends BaseFragment<BasePresenter> {
                         } else {
                             NewToastUtil.showShortToast(activity, bean.getMsg());
                         }
+                        // The list stays in place (and can be pulled) behind the text.
                         tv.setVisibility(mList.isEmpty() ? View.VISIBLE : View.GONE);
-                        smart.setVisibility(mList.isEmpty() ? View.GONE : View.VISIBLE);
                         smart.finishRefresh();
                         smart.finishLoadMore();
                     }

@@ -60,6 +60,13 @@ public class Fragment_find extends BaseFragment<BasePresenter> {
         tabFind.setupWithViewPager(vpFind);
     }
 
+    /** Shown again by the main screen: the current page hears it, and loads the area picked meanwhile. */
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        mPages.get(vpFind.getCurrentItem()).setUserVisibleHint(!hidden);
+    }
+
     @Override
     protected BasePresenter createPresenter() {
         return null;

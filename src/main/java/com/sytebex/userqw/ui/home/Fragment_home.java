@@ -2,6 +2,7 @@ package com.sytebex.userqw.ui.home;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -27,6 +28,7 @@ import com.sytebex.userqw.ui.act.nutritionist.ActHealthPark;
 import com.sytebex.userqw.ui.act.nutritionist.ActHealthyText;
 import com.sytebex.userqw.ui.act.wxy.Act_Details;
 import com.sytebex.userqw.ui.act.wxy.Act_ResgiestStudio;
+import com.sytebex.userqw.utils.JumpUtil;
 import com.sytebex.userqw.utils.NewToastUtil;
 import com.youth.banner.Banner;
 import com.youth.banner.loader.ImageLoader;
@@ -37,8 +39,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 /**
- * The Home tab of the main screen: the banner, the dietitians, the health videos and articles
- * (a row opens in Act_Details), the city and the search box.
+ * The Home tab of the main screen: the banner, the dietitians (a row opens the profile), the
+ * health articles (a row opens in Act_Details), the city and the search box.
  */
 public class Fragment_home extends BaseFragment<HomePresenter> implements HomeContract.View {
     @BindView(R.id.banner_home_fragment)
@@ -88,6 +90,12 @@ public class Fragment_home extends BaseFragment<HomePresenter> implements HomeCo
         rcvDietitianHome.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
         mDietitianAdapter = new HomeDietitianAdapter(R.layout.item_home_dietitian, new ArrayList<>(), activity);
         rcvDietitianHome.setAdapter(mDietitianAdapter);
+        mDietitianAdapter.setOnItemClickListener((adapter, view, position) -> {
+            Bundle bundle = new Bundle();
+            bundle.putString("id", "" + mDietitianAdapter.getItem(position).getUserID());
+            bundle.putString("dietitianName", mDietitianAdapter.getItem(position).getLoginAccount());
+            JumpUtil.overlay(activity, More_DetailsActivity.class, bundle);
+        });
         rcv1VideoHomeFragment.setLayoutManager(new LinearLayoutManager(activity));
         mArticlesAdapter = new HomeHealthArticlesAdapter(R.layout.item_home_information, new ArrayList<>(), activity);
         rcv1VideoHomeFragment.setAdapter(mArticlesAdapter);

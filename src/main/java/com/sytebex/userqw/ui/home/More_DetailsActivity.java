@@ -344,7 +344,7 @@ public class More_DetailsActivity extends BaseActivity<DetailPresenter> implemen
             mTipsAdapter.notifyDataSetChanged();
             //擅长领域
             String field = selDetails.getData().getField();
-            String[] split = field.split(",");
+            String[] split = field != null ? field.split(",") : new String[0];
             for (int i = 0; i < split.length; i++) {
                 if (!StringUtil.isSpace(split[i].toString())) {
                     switch (i) {
