@@ -1,5 +1,6 @@
 package com.sytebex.userqw.ui.act;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -59,10 +60,18 @@ public class Fragment_login extends BaseFragment<LoginPresenter> implements Logi
 
     @Override
     public void DataSuss(LoginBean bean) {
+        loggedIn(activity, mPhone, mPsw, bean);
+    }
+
+    /**
+     * A login that the server accepted, from this form or the register form: keeps the account,
+     * fills globalData, signs in to chat and opens the main screen.
+     */
+    static void loggedIn(Activity activity, String phone, String psw, LoginBean bean) {
         SharedPreferences.Editor edit = activity.getSharedPreferences("user", Context.MODE_PRIVATE).edit();
         edit.putString("token", bean.getData().getToken());
-        edit.putString("phone", mPhone);
-        edit.putString("psw", mPsw);
+        edit.putString("phone", phone);
+        edit.putString("psw", psw);
         edit.putString("userID", bean.getData().getUserID() + "");
         edit.commit();
 

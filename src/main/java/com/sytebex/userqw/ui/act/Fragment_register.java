@@ -1,9 +1,7 @@
 package com.sytebex.userqw.ui.act;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.DialogInterface;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
@@ -14,9 +12,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.hyphenate.chat.EMClient;
 import com.sytebex.userqw.Constant;
-import com.sytebex.userqw.MyApplication;
 import com.sytebex.userqw.R;
 import com.sytebex.userqw.base.BaseFragment;
 import com.sytebex.userqw.contract.RegisterContract;
@@ -153,20 +149,7 @@ public class Fragment_register extends BaseFragment<RegisterPresenter> implement
 
     @Override
     public void LoginSuccess(LoginBean bean) {
-        SharedPreferences.Editor edit = activity.getSharedPreferences("user", Context.MODE_PRIVATE).edit();
-        edit.putString("token", bean.getData().getToken());
-        edit.putString("phone", mPhone);
-        edit.putString("psw", mPsw);
-        edit.putString("userID", bean.getData().getUserID() + "");
-        edit.commit();
-
-        MyApplication.globalData.setUserType(bean.getData().getUserType());
-        MyApplication.globalData.setNutritionist(!"customer".equals(bean.getData().getUserType()));
-        MyApplication.globalData.setOnOFFAuth(bean.getData().getOnOffAuth());
-        MyApplication.globalData.setPhone(bean.getData().getLoginAccount());
-        EMClient.getInstance().login(bean.getData().getLoginAccount(), "111111", null);
-        NewToastUtil.showShortToast(activity, "登录成功");
-        JumpUtil.jumpMain(activity, bean);
+        Fragment_login.loggedIn(activity, mPhone, mPsw, bean);
     }
 
     @Override
