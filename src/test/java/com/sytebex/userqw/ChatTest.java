@@ -253,7 +253,7 @@ public class ChatTest extends AppTestBase {
 
     @Test
     public void appLogsInToChatAfterTheLoginFormAndAtStart() throws Exception {
-        backend.addAccount("13910000061", "13910000061", "abc123", "customer");
+        backend.addAccount("用户61", "13910000061", "abc123", "customer");
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.et_login_phone)).setText("13910000061");
         ((EditText) login.findViewById(R.id.et_login_psw)).setText("abc123");

@@ -120,7 +120,7 @@ public class RegisterTest extends AppTestBase {
         JsonObject user = stored(MyApplication.globalData.getUserId());
         assertEquals("13900000001", user.get("cellPhone").getAsString());
         assertEquals("customer", user.get("userType").getAsString());
-        assertEquals(user.get("loginAccount").getAsString(), chatUser());
+        assertEquals("13900000001", chatUser());
         try {
             EMClient.getInstance().createAccount("13900000001", "x");
             fail("no chat account was made");

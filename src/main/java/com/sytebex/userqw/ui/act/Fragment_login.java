@@ -65,7 +65,7 @@ public class Fragment_login extends BaseFragment<LoginPresenter> implements Logi
 
     /**
      * A login that the server accepted, from this form or the register form: keeps the account,
-     * fills globalData, signs in to chat and opens the main screen.
+     * fills globalData, signs in to chat (under the account typed, as the start does) and opens the main screen.
      */
     static void loggedIn(Activity activity, String phone, String psw, LoginBean bean) {
         SharedPreferences.Editor edit = activity.getSharedPreferences("user", Context.MODE_PRIVATE).edit();
@@ -79,7 +79,7 @@ public class Fragment_login extends BaseFragment<LoginPresenter> implements Logi
         MyApplication.globalData.setNutritionist(!"customer".equals(bean.getData().getUserType()));
         MyApplication.globalData.setOnOFFAuth(bean.getData().getOnOffAuth());
         MyApplication.globalData.setPhone(bean.getData().getLoginAccount());
-        EMClient.getInstance().login(bean.getData().getLoginAccount(), "111111", null);
+        EMClient.getInstance().login(phone, "111111", null);
         NewToastUtil.showShortToast(activity, "登录成功");
         JumpUtil.jumpMain(activity, bean);
     }
