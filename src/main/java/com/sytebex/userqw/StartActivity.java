@@ -33,6 +33,7 @@ import com.sytebex.userqw.utils.wxy.StatusBarUtil;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -51,6 +52,8 @@ public class StartActivity extends BaseActivity<LoginPresenter> implements Permi
     private String mPhone;
     private String mPwd;
     private String mUserID;
+    /** The login and profile requests of the auto-login, disposed when the splash is destroyed. */
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
     public PermissionHelper mPermissionHelper; //权限申请自定义类
     /**
      * Dangerous permissions requested at start-up, handed to PermissionHelper through
@@ -214,6 +217,7 @@ public class StartActivity extends BaseActivity<LoginPresenter> implements Permi
                     .subscribe(new Observer<LoginBean>() {
                         @Override
                         public void onSubscribe(Disposable d) {
+                            mDisposables.add(d);
                         }
 
                         @Override
@@ -269,6 +273,7 @@ public class StartActivity extends BaseActivity<LoginPresenter> implements Permi
                     .subscribe(new Observer<UserInfo>() {
                         @Override
                         public void onSubscribe(Disposable d) {
+                            mDisposables.add(d);
                         }
 
                         @Override
@@ -297,7 +302,7 @@ public class StartActivity extends BaseActivity<LoginPresenter> implements Permi
                             } else
                                 MyApplication.globalData.setNutritionist(true);
 
-                            if (userInfo.getData().getResults().get(0).getOnOffAuth().equals("0")) {
+                            if (null == userInfo.getData().getResults().get(0).getOnOffAuth() || userInfo.getData().getResults().get(0).getOnOffAuth().equals("0")) {
                                 MyApplication.globalData.setOnOFFAuth("0");
                             } else
                                 MyApplication.globalData.setOnOFFAuth(userInfo.getData().getResults().get(0).getOnOffAuth());
@@ -361,7 +366,7 @@ public class StartActivity extends BaseActivity<LoginPresenter> implements Permi
                                 } else
                                     MyApplication.globalData.setNutritionist(true);
 
-                                if (userInfo.getData().getResults().get(0).getOnOffAuth().equals("0")) {
+                                if (null == userInfo.getData().getResults().get(0).getOnOffAuth() || userInfo.getData().getResults().get(0).getOnOffAuth().equals("0")) {
                                     MyApplication.globalData.setOnOFFAuth("0");
                                 } else
                                     MyApplication.globalData.setOnOFFAuth(userInfo.getData().getResults().get(0).getOnOffAuth());
@@ -384,6 +389,14 @@ public class StartActivity extends BaseActivity<LoginPresenter> implements Permi
         } else {
             handler.sendEmptyMessage(1);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Back during the splash: no login screen opens later, and no reply navigates from here.
+        handler.removeCallbacksAndMessages(null);
+        mDisposables.dispose();
+        super.onDestroy();
     }
 
     @Override

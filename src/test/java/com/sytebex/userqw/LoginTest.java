@@ -114,6 +114,17 @@ public class LoginTest extends AppTestBase {
     }
 
     @Test
+    public void savedAccountWithNoAuthFlagOpensMain() throws Exception {
+        backend.addAccount("13800000004", "13800000004", "abc123", "customer").remove("onOffAuth");
+        saveAccount("13800000004", "abc123");
+        shadowOf(app).grantPermissions(new StartActivity().getPermissions());
+        StartActivity start = openApp();
+        waitFor(() -> shadowOf(start).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(), nextActivity(start));
+        assertEquals("0", MyApplication.globalData.getOnOFFAuth());
+    }
+
+    @Test
     public void savedAccountThatIsRefusedGoesToLogin() throws Exception {
         saveAccount("13800000003", "abc123");
         shadowOf(app).grantPermissions(new StartActivity().getPermissions());
