@@ -129,6 +129,15 @@ public class RegisterTest extends AppTestBase {
     }
 
     @Test
+    public void chatAccountThatCannotBeMadeIsShown() throws Exception {
+        EMClient.getInstance().createAccount("13900000006", "x");
+        View form = registerForm("13900000006");
+        submit(form, sendCode(form, "13900000006"), "abc123");
+        chooseType(0);
+        waitFor(() -> "user 13900000006 already exists".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
     public void weakPasswordAndWrongCodeAreRefused() throws Exception {
         View form = registerForm("13900000002");
         String code = sendCode(form, "13900000002");

@@ -100,6 +100,7 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.registerVi
 
                     @Override
                     public void onError(Throwable e) {
+                        view.RegisterErr(e.getMessage());
                     }
                 });
 

@@ -243,6 +243,7 @@ public class ActDietitianRegister extends BaseActivity<DietitianRegisterPresente
                 if (progressDialog != null) {
                     progressDialog.dismiss();
                 }
+                release.setEnabled(true);
             }
         });
     }
@@ -264,6 +265,7 @@ public class ActDietitianRegister extends BaseActivity<DietitianRegisterPresente
                 if (progressDialog != null) {
                     progressDialog.dismiss();
                 }
+                release.setEnabled(true);
             }
         });
     }
@@ -400,7 +402,7 @@ public class ActDietitianRegister extends BaseActivity<DietitianRegisterPresente
         NewToastUtil.showShortToast(activity, "登录成功");
         MyApplication.globalData.setUserType(bean.getData().getUserType());
         MyApplication.globalData.setUserId(bean.getData().getUserID() + "");
-        if (MyApplication.globalData.getOnOFFAuth() == null) {
+        if (bean.getData().getOnOffAuth() == null) {
             MyApplication.globalData.setOnOFFAuth("0");
         } else {
             MyApplication.globalData.setOnOFFAuth(bean.getData().getOnOffAuth());
