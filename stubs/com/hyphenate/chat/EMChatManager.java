@@ -29,6 +29,10 @@ public class EMChatManager {
         }
     }
 
+    public void removeMessageListener(EMMessageListener listener) {
+        listeners.remove(listener);
+    }
+
     /**
      * Sends from the user logged in. With nobody logged in or no recipient the message fails and
      * nothing is stored.

@@ -200,6 +200,38 @@ public class ChatTest extends AppTestBase {
     }
 
     @Test
+    public void aClosedMessagesTabNoLongerCountsMessages() throws Exception {
+        String me = "13910000071", peer = "13910000072";
+        loggedIn(me, "customer");
+        chatAs(me);
+        Fragment_xiaoxi closed = show(new Fragment_xiaoxi());
+        host.getSupportFragmentManager().beginTransaction().remove(closed).commitNow();
+        show(new Fragment_xiaoxi());
+        chatAs(peer);
+        EMClient.getInstance().chatManager().sendMessage(EMMessage.createTxtSendMessage("在吗", me));
+        chatAs(me);
+        deliver(EMClient.getInstance().chatManager().getConversation(peer).getLastMessage());
+        assertEquals(1, UnReadMsgHelper.getInstances().getUnReadCount(peer));
+    }
+
+    @Test
+    public void cardRequestWithEmptyCommonFriendsShowsNone() throws Exception {
+        String me = "13910000081", peer = "13910000082";
+        loggedIn(me, "customer");
+        chatAs(peer);
+        EMMessage request = EMMessage.createTxtSendMessage("交换名片", me);
+        request.setAttribute("extType", "1");
+        request.setAttribute("state", "0");
+        request.setAttribute("publicFriends", "");
+        EMClient.getInstance().chatManager().sendMessage(request);
+        chatAs(me);
+        ListView messages = Robolectric.buildActivity(ChatActivity.class,
+                new Intent(app, ChatActivity.class).putExtra("sendId", peer)).setup().get().findViewById(R.id.list);
+        waitFor(() -> messages.getChildCount() == 1);
+        assertEquals("你们有0个共同好友", text(messages.getChildAt(0), R.id.public_friend));
+    }
+
+    @Test
     public void cardRequestOffersAgreeAndRefuseAndAgreeSendsTheCard() throws Exception {
         String me = "13910000041", peer = "13910000042";
         loggedIn(me, "customer");

@@ -51,6 +51,7 @@ public class XiaoXiListRlvAdapter extends RecyclerView.Adapter {
         if (mData.get(position).getPhoto() != null) {
             Glide.with(mContext).load(mData.get(position).getPhoto()).apply(options).into(holders.mXiaoxi_img);
         } else {
+            Glide.with(mContext).clear(holders.mXiaoxi_img);
             holders.mXiaoxi_img.setImageResource(R.drawable.image_zhanwei);
         }
         // A null account shows as the text "null".

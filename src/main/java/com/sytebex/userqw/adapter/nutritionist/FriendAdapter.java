@@ -23,9 +23,11 @@ public class FriendAdapter extends BaseQuickAdapter<FriendBean.DataBean ,BaseVie
     @Override
     protected void convert(BaseViewHolder helper, FriendBean.DataBean item) {
 
-        // Items with id 0 or 1 get no message icon. This code never sets the icon back to visible.
+        // Items with id 0 or 1 get no message icon; every other item shows it.
         if (item.getId() == 0 || item.getId() == 1){
             helper.getView(R.id.iv_message).setVisibility(View.GONE);
+        } else {
+            helper.getView(R.id.iv_message).setVisibility(View.VISIBLE);
         }
 
 
@@ -35,7 +37,8 @@ public class FriendAdapter extends BaseQuickAdapter<FriendBean.DataBean ,BaseVie
             if(item.getTags().size() > 0) {
                 if (item.getTags().size() == 1){
                     helper.setVisible(R.id.type1,true)
-                            .setText(R.id.type1 , item.getTags().get(0).getName());
+                            .setText(R.id.type1 , item.getTags().get(0).getName())
+                            .setVisible(R.id.type2,false);
                 }else if (item.getTags().size() == 2){
                     helper.setVisible(R.id.type1,true)
                             .setText(R.id.type1 , item.getTags().get(0).getName());

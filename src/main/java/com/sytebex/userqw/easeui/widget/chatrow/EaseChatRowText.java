@@ -27,7 +27,6 @@ import com.google.gson.reflect.TypeToken;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
-import com.hyphenate.exceptions.HyphenateException;
 import com.sytebex.userqw.R;
 import com.sytebex.userqw.easeui.Bean.PublicUserBean;
 import com.sytebex.userqw.easeui.EaseVideoActivity;
@@ -218,8 +217,8 @@ public class EaseChatRowText extends EaseChatRow {
                 bubble3.setVisibility(View.GONE);
                 bubble4.setVisibility(View.GONE);
                 try {
-                    // With no default, a missing attribute throws HyphenateException. That is the
-                    // only case handled here with the zero-friends text.
+                    // With no default, a missing attribute throws HyphenateException; it, an empty
+                    // attribute (null list) and malformed JSON all show the zero-friends text.
                     String publicUserBean = message.getStringAttribute("publicFriends");
                     Gson gson = new Gson();
                     List<PublicUserBean.DataBean> list = gson.fromJson(publicUserBean, new TypeToken<List<PublicUserBean.DataBean>>() {
@@ -230,7 +229,7 @@ public class EaseChatRowText extends EaseChatRow {
                     for (int i = 0; i < list.size(); i++) {
                         stringBuffer.append(list.get(i).getMsg_name() + "\t");
                     }
-                } catch (HyphenateException e) {
+                } catch (Exception e) {
                     e.printStackTrace();
                     public_friend.setText("你们有0个共同好友");
                 }

@@ -106,6 +106,12 @@ public class Fragment_xiaoxi extends BaseFragment<Phone_FriendPresenter> impleme
 
     }
 
+    @Override
+    public void onDestroy() {
+        EMClient.getInstance().chatManager().removeMessageListener(emMessageListener);
+        super.onDestroy();
+    }
+
     // 消息监听器
     private EMMessageListener emMessageListener = new EMMessageListener() {
 
@@ -114,7 +120,9 @@ public class Fragment_xiaoxi extends BaseFragment<Phone_FriendPresenter> impleme
             //收消息的回调
             EMMessage message = list.get(0);
             // 添加未读消息数
-            UnReadMsgHelper.getInstances().addUnReadCount(message);
+            for (EMMessage received : list) {
+                UnReadMsgHelper.getInstances().addUnReadCount(received);
+            }
 
             UserHelper.getInstances(activity).getUserFormNet(message.getFrom());
             String body = message.getBody().toString();
