@@ -3,6 +3,7 @@ package com.sytebex.userqw;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,6 +40,7 @@ import com.yalantis.ucrop.UCropActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -204,12 +206,23 @@ public class DietitianTest extends AppTestBase {
     }
 
     @Test
-    public void cardIsStoredWithItsUploadedPhotoAndComesBack() throws Exception {
-        loggedIn("13900000002", "dietician");
-        ActCardDisplay card = Robolectric.buildActivity(ActCardDisplay.class).setup().get();
-        ((EditText) card.findViewById(R.id.et_name_card_display_act)).setText("张三");
-        RecyclerView labels = card.findViewById(R.id.rct_label_card_display_act);
-        labels.getChildAt(1).performClick();
+    public void enquiringOfAProfileThatDidNotLoadOrWhileOfflineDoesNotCrash() throws Exception {
+        customer();
+        Intent intent = new Intent(app, More_DetailsActivity.class).putExtra("id", "999").putExtra("dietitianName", "营养师甲");
+        More_DetailsActivity unknown = Robolectric.buildActivity(More_DetailsActivity.class, intent).setup().get();
+        waitFor(() -> "获取营养师信息失败用户不存在".equals(ShadowToast.getTextOfLatestToast()));
+        unknown.findViewById(R.id.btn_enquire_dietitian_details_act).performClick();
+        assertNull(shadowOf(unknown).getNextStartedActivity());
+
+        More_DetailsActivity profile = profile(dietitian());
+        backend.stop();
+        ShadowToast.reset();
+        profile.findViewById(R.id.btn_enquire_dietitian_details_act).performClick();
+        waitFor(() -> ShadowToast.shownToastCount() == 1);
+    }
+
+    /** Picks and crops a case photo into the card's first case slot. */
+    private void cropCasePhoto(ActCardDisplay card) throws Exception {
         ((RecyclerView) card.findViewById(R.id.rcv_case_card_display_act)).getChildAt(0).performClick();
         Intent pick = next(card);
         File picture = new File(app.getCacheDir(), "case.jpg");
@@ -221,6 +234,16 @@ public class DietitianTest extends AppTestBase {
         Intent crop = next(card);
         Activity cropper = Robolectric.buildActivity(UCropActivity.class, crop).setup().get();
         shadowOf(card).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+    }
+
+    @Test
+    public void cardIsStoredWithItsUploadedPhotoAndComesBack() throws Exception {
+        loggedIn("13900000002", "dietician");
+        ActCardDisplay card = Robolectric.buildActivity(ActCardDisplay.class).setup().get();
+        ((EditText) card.findViewById(R.id.et_name_card_display_act)).setText("张三");
+        RecyclerView labels = card.findViewById(R.id.rct_label_card_display_act);
+        labels.getChildAt(1).performClick();
+        cropCasePhoto(card);
         ((EditText) card.findViewById(R.id.et_introduction_card_display_act)).setText("十年临床营养经验");
         ((EditText) card.findViewById(R.id.edt_service_card_display_act)).setText("一对一膳食指导");
         card.findViewById(R.id.btn_submit_card_display_act).performClick();
@@ -237,6 +260,28 @@ public class DietitianTest extends AppTestBase {
         RecyclerView labelsAgain = again.findViewById(R.id.rct_label_card_display_act);
         assertTrue(((CheckBox) labelsAgain.getChildAt(1)).isChecked());
         assertFalse(((CheckBox) labelsAgain.getChildAt(0)).isChecked());
+    }
+
+    @Test
+    public void cardSentAgainAfterAFailedSaveKeepsItsLoadedPhotosAndTheNewOneOnce() throws Exception {
+        String id = dietitian();
+        MyApplication.globalData.setUserId(id);
+        ActCardDisplay card = Robolectric.buildActivity(ActCardDisplay.class).setup().get();
+        waitFor(() -> "张三".equals(text(card, R.id.et_name_card_display_act)));
+        cropCasePhoto(card);
+        MyApplication.globalData.setUserId("999");
+        card.findViewById(R.id.btn_submit_card_display_act).performClick();
+        waitFor(() -> "用户不存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        MyApplication.globalData.setUserId(id);
+        card.findViewById(R.id.btn_submit_card_display_act).performClick();
+        waitFor(card::isFinishing);
+        Map<String, Object> stored = store().cards.get(id);
+        assertEquals("http://127.0.0.1/files/a.jpg", stored.get("url1"));
+        assertEquals("http://127.0.0.1/files/b.jpg", stored.get("url2"));
+        assertNotNull(backend.uploaded((String) stored.get("url3")));
+        assertNull(stored.get("url4"));
     }
 
     @Test

@@ -32,9 +32,8 @@ public class MoreAdapter extends BaseQuickAdapter<SelAreaBean.DataBean, BaseView
      * 刷新数据
      */
     public void setData(List<SelAreaBean.DataBean> mData) {
-        // The old list is emptied before the swap. Passing the list already held empties it, and a
-        // null list fails on the next bind.
-        this.mData.clear();
+        // The list passed is held as it is, and the caller's earlier list is left untouched. A null
+        // list fails on the next bind.
         this.mData = mData;
         notifyDataSetChanged();
     }

@@ -17,6 +17,8 @@ public abstract class BaseNewsItemProvider extends BaseItemProvider<NewsListBean
     public void convert(BaseViewHolder helper, NewsListBean data, int position) {
         // 没有标题的条目不显示内容
         if (TextUtils.isEmpty(data.getTitle())){
+            helper.setText(R.id.tv_title_item_news, "").setText(R.id.tv_author_item_news, "")
+                    .setText(R.id.tv_comments_item_news, "").setText(R.id.tv_time_item_news, "");
             return;
         }
         helper.setText(R.id.tv_title_item_news, data.getTitle())

@@ -220,6 +220,9 @@ public class More_DetailsActivity extends BaseActivity<DetailPresenter> implemen
                 break;
             case R.id.btn_enquire_dietitian_details_act:
                 //请求添加好友
+                if (user == null || user.getData().getResults().size() == 0) {
+                    break;
+                }
                 OkHttpClient client = new OkHttpClient.Builder().build();
                 RequestBody body = RequestBodyBuilder.objBuilder()
                         .add("iname",MyApplication.globalData.getPhone())
@@ -233,7 +236,7 @@ public class More_DetailsActivity extends BaseActivity<DetailPresenter> implemen
                 call.enqueue(new okhttp3.Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
-                        NewToastUtil.showShortToast(MyApplication.getContext(),e.getMessage());
+                        runOnUiThread(() -> NewToastUtil.showShortToast(MyApplication.getContext(),e.getMessage()));
                     }
 
                     @Override
@@ -284,7 +287,8 @@ public class More_DetailsActivity extends BaseActivity<DetailPresenter> implemen
     @Override
     public void success(UserInfo user) {
         this.user=user;
-        String avatar = user.getData().getResults().get(0).getAvatar();
+        UserInfo.DataBean.ResultsBean first = user.getData().getResults().size() == 0 ? new UserInfo.DataBean.ResultsBean() : user.getData().getResults().get(0);
+        String avatar = first.getAvatar();
         if (!StringUtil.isSpace(avatar)) {
             Glide.with(this).load(avatar).circleCrop().error(R.drawable.my3).into(detailsImagehead);
         } else {
@@ -300,12 +304,12 @@ public class More_DetailsActivity extends BaseActivity<DetailPresenter> implemen
             }
         }
 
-        mAddressMergerName = user.getData().getResults().get(0).getAddressMergerName();
+        mAddressMergerName = first.getAddressMergerName();
         mPresenter.getSel(id);
 
-        user.getData().getResults().get(0).getAddressMergerName();
+        first.getAddressMergerName();
         price = "150";
-        sellerId = user.getData().getResults().get(0).getUserID() + "";
+        sellerId = first.getUserID() + "";
 
     }
 

@@ -55,7 +55,7 @@ public class ActCardDisplay extends BaseActivity<CardDisplayPresenter> implement
 
     /**
      * Local cropped paths, indexed by the case slot tapped. mlist holds http URLs from the loaded
-     * card, and mlist2 holds values returned by uploads.
+     * card, and mlist2 holds those followed by values returned by this submit's uploads.
      */
     private ArrayList<String> mSelectPath = new ArrayList<>();
 
@@ -224,6 +224,8 @@ public class ActCardDisplay extends BaseActivity<CardDisplayPresenter> implement
                     // Uploads are chained: only the first starts here, and successFile starts each
                     // following one.
                     imageFileIndex = 0;
+                    mlist2.clear();
+                    mlist2.addAll(mlist);
                     mPresenter.upDateFile(filesList.get(imageFileIndex));
                 }
 
@@ -285,24 +287,33 @@ public class ActCardDisplay extends BaseActivity<CardDisplayPresenter> implement
 
     @Override
     public void success(UpUser upUser) {
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
         NewToastUtil.showShortToast(activity, "修改成功");
         finish();
     }
 
     @Override
     public void error(String message) {
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
         NewToastUtil.showShortToast(activity, message);
     }
 
     @Override
     public void saveMyCardOK() {
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
         NewToastUtil.showShortToast(activity, "提交成功");
         finish();
     }
 
     @Override
     public void successFile(UploadFile uploadFile) {
-        // Returned values are appended in upload order.
+        // Returned values are appended in upload order, after the loaded URLs.
         mlist2.add(  uploadFile.getData());
         //全部上传完成后向后台提交名片信息
         imageFileIndex++;
