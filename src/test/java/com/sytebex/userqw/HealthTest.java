@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
+import android.hardware.SensorManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -39,16 +41,19 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 
 import java.io.InputStream;
+import java.net.URI;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import backend.BackendServer;
 import backend.DietitianHandlers;
 
 public class HealthTest extends AppTestBase {
@@ -108,6 +113,11 @@ public class HealthTest extends AppTestBase {
         RecyclerView list = paid.findViewById(R.id.home_experience_recycle);
         until(() -> list.getVisibility() == View.VISIBLE && list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
         assertEquals("早餐怎么吃更营养", text(row(list, 0), R.id.tv_home_information_itme));
+        backend.stop();
+        list.scrollBy(0, 100_000);
+        waitFor(() -> !ShadowLog.getLogsForTag("wxy").isEmpty());
+        backend = BackendServer.start(URI.create(app.getString(R.string.base_url)).getPort());
+        list.scrollBy(0, -100);
         list.scrollBy(0, 100_000);
         until(() -> list.getAdapter().getItemCount() == 11);
         list.scrollToPosition(10);
@@ -129,6 +139,18 @@ public class HealthTest extends AppTestBase {
         assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
         screen.pause();
         assertEquals(ShadowVideoView.STOP, video.getCurrentVideoState());
+    }
+
+    @Test
+    public void theVideoListListensToTheAccelerometerOnlyWhileResumed() {
+        loggedIn("13800000001", "customer");
+        ActivityController<ActHealthPark> screen = Robolectric.buildActivity(ActHealthPark.class).setup();
+        SensorManager sensors = (SensorManager) screen.get().getSystemService(Context.SENSOR_SERVICE);
+        assertEquals(1, shadowOf(sensors).getListeners().size());
+        screen.pause();
+        assertTrue(shadowOf(sensors).getListeners().isEmpty());
+        screen.resume();
+        assertEquals(1, shadowOf(sensors).getListeners().size());
     }
 
     @Test

@@ -171,13 +171,15 @@ public class ActHealthPark extends BaseActivity<VideoPresenter> implements Video
 
     }
     /**
-     * Releases players so video does not keep playing after the activity leaves the foreground.
+     * Releases players so video does not keep playing after the activity leaves the foreground,
+     * and stops the accelerometer listener that onResume registers.
      */
     @Override
     protected void onPause() {
         super.onPause();
         JCVideoPlayer.releaseAllVideos();
         JCVideoPlayer.releaseAllVideos();
+        sensorManager.unregisterListener(jzAutoFullscreenListener);
 
     }
 
@@ -386,6 +388,12 @@ public class ActHealthPark extends BaseActivity<VideoPresenter> implements Video
     @Override
     public void error(String s) {
         Log.i("wxy", "error: " + s);
+        // The failed page is asked for again by the next load-more.
+        if (page > 1) {
+            page--;
+        }
+        mRefreshLayout.finishRefresh();
+        mRefreshLayout.finishLoadMore();
     }
 
     @Override
