@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -36,11 +37,14 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.URI;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
 
 public class StudioTest extends AppTestBase {
 
@@ -88,6 +92,13 @@ public class StudioTest extends AppTestBase {
         shadowOf(activity).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
     }
 
+    /** Pulls the list down from its top. */
+    private static void pull(View smart) {
+        smart.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 10, 0));
+        smart.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_MOVE, 100, 600, 0));
+        smart.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, 100, 600, 0));
+    }
+
     /** A studio registered on the stand-in as the app sends it. */
     private int studio(Map<String, Object> owner, String name, String address) {
         return ApiStore.getService2().studioRegiest(RequestBodyBuilder.objBuilder()
@@ -132,6 +143,12 @@ public class StudioTest extends AppTestBase {
         RecyclerView photos = form.findViewById(R.id.studio_rel);
         until(() -> photos.getChildCount() == 1);
         pickPicture(form, photos.getChildAt(0));
+        // the server refuses the form (no such dietitian): the button comes back for a retry
+        String me = MyApplication.globalData.getUserId();
+        MyApplication.globalData.setUserId("99");
+        form.findViewById(R.id.bt_commit).performClick();
+        until(() -> form.findViewById(R.id.bt_commit).isEnabled());
+        MyApplication.globalData.setUserId(me);
         form.findViewById(R.id.bt_commit).performClick();
         until(() -> shadowOf(form).peekNextStartedActivity() != null);
 
@@ -180,6 +197,13 @@ public class StudioTest extends AppTestBase {
         assertEquals(25, list.getAdapter().getItemCount());
         assertTrue(shown(main, R.id.smart));
         assertFalse(shown(main, R.id.tv_area2));
+        // shown again after another tab: page one, then page two again
+        main.findViewById(R.id.rb_home).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.rb_find).performClick();
+        until(() -> list.getAdapter().getItemCount() == 20);
+        list.scrollBy(0, 100_000);
+        until(() -> list.getAdapter().getItemCount() == 25);
 
         list.scrollToPosition(0);
         until(() -> list.findViewHolderForAdapterPosition(0) != null);
@@ -187,6 +211,47 @@ public class StudioTest extends AppTestBase {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(ActShopDietitian2.class.getName(), next.getComponent().getClassName());
         assertEquals("1", next.getStringExtra("studio"));
+    }
+
+    @Test
+    public void findTabPullsToRefreshAgainAfterAFailedRefresh() throws Exception {
+        Map<String, Object> owner = loggedIn("13900000006", "dietician");
+        for (int i = 1; i <= 12; i++) {
+            studio(owner, "西湖" + i, "浙江省-杭州市-西湖区");
+        }
+        MyApplication.globalData.setAreaName("杭州市");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_find).performClick();
+        until(() -> main.findViewById(R.id.rcv) != null && ((RecyclerView) main.findViewById(R.id.rcv)).getChildCount() > 0);
+        RecyclerView list = main.findViewById(R.id.rcv);
+        backend.stop();
+        pull(main.findViewById(R.id.smart));
+        list.scrollBy(0, 300); // before the reply
+        until(() -> ShadowToast.shownToastCount() > 0);
+
+        backend = BackendServer.start(URI.create(app.getString(R.string.base_url)).getPort());
+        studio(backend.addAccount("d2", "13900000007", "abc123", "dietician"), "西湖", "浙江省-杭州市-西湖区");
+        pull(main.findViewById(R.id.smart));
+        until(() -> list.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void refusedEditCanBeCommittedAgain() throws Exception {
+        Map<String, Object> owner = loggedIn("13900000008", "dietician");
+        ChangeStudio edit = Robolectric.buildActivity(ChangeStudio.class,
+                new Intent(app, ChangeStudio.class).putExtra("studio", "1")).setup().get();
+        RecyclerView photos = edit.findViewById(R.id.studio_rel);
+        until(() -> photos.getChildCount() == 1);
+        pickPicture(edit, photos.getChildAt(0));
+        edit.findViewById(R.id.commit).performClick();
+        until(() -> edit.findViewById(R.id.commit).isEnabled()); // no such studio yet
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        int id = studio(owner, "康健", "北京市-北京市-东城区");
+        edit.findViewById(R.id.commit).performClick();
+        until(edit::isFinishing);
+        assertNotNull(backend.uploaded(details(id).getProofMaterial0()));
+        assertTrue(details(id).getProofMaterial1().isEmpty());
     }
 
     @Test
@@ -218,7 +283,7 @@ public class StudioTest extends AppTestBase {
     public void userJoinsWithInviteCodeThenLeaves() throws Exception {
         Map<String, Object> owner = backend.addAccount("owner", "13900000004", "abc123", "dietician");
         int id = studio(owner, "阳光", "北京市-北京市-西城区");
-        loggedIn("13900000005", "dietician");
+        Map<String, Object> user = loggedIn("13900000005", "dietician");
         ActShopDietitian2 page = openStudio(id);
         until(() -> text(page, R.id.yqmFuZhi).equals("加入") && shown(page, R.id.studio_lin));
         assertFalse(shown(page, R.id.bt_exit));
@@ -227,6 +292,11 @@ public class StudioTest extends AppTestBase {
         code.setText("abc");
         page.findViewById(R.id.yqmFuZhi).performClick();
         until(() -> "邀请码错误".equals(ShadowToast.getTextOfLatestToast()));
+        user.put("joinStudioId", "9"); // in another studio meanwhile: the join is refused
+        code.setText(details(id).getInviteCode());
+        page.findViewById(R.id.yqmFuZhi).performClick();
+        until(() -> "已加入工作室".equals(ShadowToast.getTextOfLatestToast()));
+        user.put("joinStudioId", "0");
         code.setText(details(id).getInviteCode());
         page.findViewById(R.id.yqmFuZhi).performClick();
         until(() -> shown(page, R.id.bt_exit));

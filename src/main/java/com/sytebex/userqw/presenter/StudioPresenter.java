@@ -75,16 +75,17 @@ public class StudioPresenter extends BasePresenter<StudioContract.View> implemen
 
                     @Override
                     public void onNext(StudioArea studioArea) {
-                        // Only code 200 reaches the view. Other codes and onError produce no view
-                        // callback at all.
+                        // Code 200 goes to studioSuccess. Other codes and onError go to studioErr.
                         if (studioArea.getCode()==200){
                             view.studioSuccess(studioArea);
+                        } else {
+                            view.studioErr(studioArea.getMsg());
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        view.studioErr(e.getMessage());
                     }
 
                     @Override

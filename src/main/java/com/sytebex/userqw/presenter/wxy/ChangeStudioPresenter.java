@@ -47,10 +47,12 @@ public class ChangeStudioPresenter extends BasePresenter<Changestudio.ChangeStud
 
                     @Override
                     public void onNext(UploadFile uploadFile) {
-                        // A reply with any code other than 200 reaches neither success nor error,
-                        // so the view hears nothing back.
+                        // A reply with any code other than 200 goes to error with the server's
+                        // message.
                         if(uploadFile.getCode()==200){
                             view.success(uploadFile);
+                        }else{
+                            view.error(uploadFile.getMsg());
                         }
                     }
 
@@ -84,6 +86,8 @@ public class ChangeStudioPresenter extends BasePresenter<Changestudio.ChangeStud
                     public void onNext(UploadFile uploadFile) {
                         if(uploadFile.getCode()==200){
                             view.success2(uploadFile);
+                        }else{
+                            view.error2(uploadFile.getMsg());
                         }
                     }
 
@@ -149,6 +153,7 @@ public class ChangeStudioPresenter extends BasePresenter<Changestudio.ChangeStud
                     .add("studioId", Integer.parseInt(studioId))
                     .add("studioName", studioName)
                     .add("address", address)
+                    .add("studioDescribe", studioDescribe)
                     .add("proofMaterial0", proofMaterials.get(0))
                     .add("logoURL", logoUrl.get(0))
                     .build();
@@ -165,6 +170,8 @@ public class ChangeStudioPresenter extends BasePresenter<Changestudio.ChangeStud
                         public void onNext(UpDateInfo upDateInfo) {
                             if(upDateInfo.getCode()==200){
                                view.UpdateSuccess(upDateInfo);
+                            }else{
+                               view.UpdateError(upDateInfo.getMsg());
                             }
 
                         }
@@ -185,6 +192,7 @@ public class ChangeStudioPresenter extends BasePresenter<Changestudio.ChangeStud
                     .add("studioId", Integer.parseInt(studioId))
                     .add("studioName", studioName)
                     .add("address", address)
+                    .add("studioDescribe", studioDescribe)
                     .build();
             ApiStore.getService2().ChangeStudio(body)
                     .subscribeOn(Schedulers.io())
@@ -199,6 +207,8 @@ public class ChangeStudioPresenter extends BasePresenter<Changestudio.ChangeStud
                         public void onNext(UpDateInfo upDateInfo) {
                             if(upDateInfo.getCode()==200){
                                 view.UpdateSuccess(upDateInfo);
+                            }else{
+                                view.UpdateError(upDateInfo.getMsg());
                             }
 
                         }
@@ -223,6 +233,7 @@ public class ChangeStudioPresenter extends BasePresenter<Changestudio.ChangeStud
                         .add("studioId", Integer.parseInt(studioId))
                         .add("studioName", studioName)
                         .add("address", address)
+                        .add("studioDescribe", studioDescribe)
                         .add("logoURL", logoUrl.get(0))
                         .build();
                 ApiStore.getService2().ChangeStudio(body)
@@ -238,6 +249,8 @@ public class ChangeStudioPresenter extends BasePresenter<Changestudio.ChangeStud
                             public void onNext(UpDateInfo upDateInfo) {
                                 if(upDateInfo.getCode()==200){
                                     view.UpdateSuccess(upDateInfo);
+                                }else{
+                                    view.UpdateError(upDateInfo.getMsg());
                                 }
 
                             }
@@ -259,6 +272,7 @@ public class ChangeStudioPresenter extends BasePresenter<Changestudio.ChangeStud
                         .add("studioId", Integer.parseInt(studioId))
                         .add("studioName", studioName)
                         .add("address", address)
+                        .add("studioDescribe", studioDescribe)
                         .add("proofMaterial0", proofMaterials.get(0))
                         .build();
                 ApiStore.getService2().ChangeStudio(body)
@@ -274,6 +288,8 @@ public class ChangeStudioPresenter extends BasePresenter<Changestudio.ChangeStud
                             public void onNext(UpDateInfo upDateInfo) {
                                 if(upDateInfo.getCode()==200){
                                     view.UpdateSuccess(upDateInfo);
+                                }else{
+                                    view.UpdateError(upDateInfo.getMsg());
                                 }
 
                             }
@@ -334,6 +350,8 @@ public class ChangeStudioPresenter extends BasePresenter<Changestudio.ChangeStud
                         public void onNext(UpDateInfo upDateInfo) {
                             if(upDateInfo.getCode()==200){
                                 view.UpdateSuccess(upDateInfo);
+                            }else{
+                                view.UpdateError(upDateInfo.getMsg());
                             }
 
                         }

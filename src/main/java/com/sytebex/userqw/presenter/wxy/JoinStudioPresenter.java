@@ -40,6 +40,8 @@ public class JoinStudioPresenter extends BasePresenter<JoinStudioView.View> impl
                         if (joinStudio.getCode() == 200) {
                             view.suuccess(joinStudio);
                             NewToastUtil.showShortToast(MyApplication.getContext(), "加入工作室成功");
+                        } else {
+                            view.error(joinStudio.getMsg());
                         }
                     }
 

@@ -50,10 +50,12 @@ public class UploadPresenter extends BasePresenter<UploadView.View> implements U
 
             @Override
             public void onNext(UploadFile uploadFile) {
-                // Only a reply with code 200 reaches the view, and any other code produces no
-                // callback at all.
+                // A reply with code 200 goes to success, and any other code to error with the
+                // server's message.
                 if(uploadFile.getCode()==200){
                     view.success(uploadFile);
+                }else{
+                    view.error(uploadFile.getMsg());
                 }
             }
 
@@ -95,6 +97,8 @@ public class UploadPresenter extends BasePresenter<UploadView.View> implements U
             public void onNext(UploadFile uploadFile) {
                 if(uploadFile.getCode()==200){
                     view.success2(uploadFile);
+                }else{
+                    view.error2(uploadFile.getMsg());
                 }
             }
 
@@ -180,19 +184,18 @@ public class UploadPresenter extends BasePresenter<UploadView.View> implements U
                     .add("logoURL",lmage)
                     .build();
         }else {
-             // Reached for any size other than 1 to 4. With five paths it fills proofMaterial0-4,
-             // entries past the fifth are not sent, and proofMaterial5 stays "". An empty list
-             // throws IndexOutOfBoundsException at path.get(0).
+             // Reached for any size other than 1 to 4. Five or six paths fill the slots they
+             // reach, entries past the sixth are not sent, and an empty list sends all six as "".
              build = RequestBodyBuilder.objBuilder()
                     .add("studioName", TdisticName)
                     .add("legalPersonName", societyName)
                     .add("address", byName)
-                    .add("proofMaterial0",path.get(0))
-                    .add("proofMaterial1",path.get(1))
-                    .add("proofMaterial2",path.get(2))
-                    .add("proofMaterial3",path.get(3))
-                    .add("proofMaterial4",path.get(4))
-                    .add("proofMaterial5","")
+                    .add("proofMaterial0",path.size() > 0 ? path.get(0) : "")
+                    .add("proofMaterial1",path.size() > 1 ? path.get(1) : "")
+                    .add("proofMaterial2",path.size() > 2 ? path.get(2) : "")
+                    .add("proofMaterial3",path.size() > 3 ? path.get(3) : "")
+                    .add("proofMaterial4",path.size() > 4 ? path.get(4) : "")
+                    .add("proofMaterial5",path.size() > 5 ? path.get(5) : "")
                     .add("dietitianId",user_Id)
                     .add("studioDescribe",message)
                     .add("logoURL",lmage)
@@ -209,9 +212,11 @@ public class UploadPresenter extends BasePresenter<UploadView.View> implements U
 
                     @Override
                     public void onNext(RegiesterStudio regiesterStudio) {
-                        // Codes other than 200 are dropped without reaching the view.
+                        // Codes other than 200 go to error3 with the server's message.
                         if(regiesterStudio.getCode()==200){
                             view.success3(regiesterStudio);
+                        }else{
+                            view.error3(regiesterStudio.getMsg());
                         }
                     }
 
@@ -264,6 +269,8 @@ public class UploadPresenter extends BasePresenter<UploadView.View> implements U
                         // the two sent the request.
                         if(regiesterStudio.getCode()==200){
                             view.success3(regiesterStudio);
+                        }else{
+                            view.error3(regiesterStudio.getMsg());
                         }
                     }
 

@@ -24,6 +24,7 @@ import com.sytebex.userqw.model.bean.StudioListBean;
 import com.sytebex.userqw.model.bean.wxy.StudioArea;
 import com.sytebex.userqw.presenter.StudioPresenter;
 import com.sytebex.userqw.ui.act.wxy.ActShopDietitian2;
+import com.sytebex.userqw.utils.NewToastUtil;
 
 import java.util.ArrayList;
 
@@ -95,6 +96,7 @@ public class Fragment_Recommend_Studio extends BaseFragment<StudioPresenter> imp
                 // results are not added onto the old ones.
                 page = 1;
                mList.clear();
+               adapter.notifyDataSetChanged();
                mPresenter.getStudio(page+"", MyApplication.globalData.getAreaName());
             }
         });
@@ -125,7 +127,9 @@ public class Fragment_Recommend_Studio extends BaseFragment<StudioPresenter> imp
         // The presenter may still be null if the visibility hint arrives before the fragment is
         // set up.
         if (getUserVisibleHint() && mPresenter != null) {
+            page = 1;
             mList.clear();
+            adapter.notifyDataSetChanged();
            mPresenter.getStudio("1",MyApplication.  globalData.getAreaName());
         }
     }
@@ -161,7 +165,9 @@ public class Fragment_Recommend_Studio extends BaseFragment<StudioPresenter> imp
 
     @Override
     public void studioErr(String err) {
-
+        NewToastUtil.showShortToast(activity, err);
+        smart.finishLoadMore();
+        smart.finishRefresh();
     }
 
 }

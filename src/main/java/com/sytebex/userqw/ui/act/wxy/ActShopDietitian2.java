@@ -98,6 +98,7 @@ public class ActShopDietitian2 extends BaseActivity<ShopDIetitianPresenter> impl
     private TextView mYqmText;
     private TextView mYqmFuZhi;
     private JoinStudioPresenter mJoinPresenter;
+    private Disposable mStudioIdDisposable;
 
     @Override
     public void DataSuss(ShopHeadData data) {
@@ -188,7 +189,7 @@ public class ActShopDietitian2 extends BaseActivity<ShopDIetitianPresenter> impl
                     .subscribe(new Observer<IsStudio>() {
                         @Override
                         public void onSubscribe(Disposable d) {
-
+                            mStudioIdDisposable = d;
                         }
 
                         @Override
@@ -318,12 +319,14 @@ public class ActShopDietitian2 extends BaseActivity<ShopDIetitianPresenter> impl
         popview.findViewById(R.id.btn_ok).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                mPopupWindow1.dismiss();
                 finish();
             }
         });
         popview.findViewById(R.id.btn_zhifu).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                mPopupWindow1.dismiss();
                 mPresenter.exit(MyApplication.globalData.getUserId());
             }
         });
@@ -407,5 +410,8 @@ public class ActShopDietitian2 extends BaseActivity<ShopDIetitianPresenter> impl
         // Without this, the bus keeps a reference to the finished activity and still delivers
         // events to it.
         EventBus.getDefault().unregister(this);
+        if (mStudioIdDisposable != null) {
+            mStudioIdDisposable.dispose();
+        }
     }
 }

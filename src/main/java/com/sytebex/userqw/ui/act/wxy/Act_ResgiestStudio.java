@@ -93,7 +93,8 @@ public class Act_ResgiestStudio extends BaseActivity<UploadPresenter> implements
     private ArrayList<String> listPhotoPath = new ArrayList<>(); //集合
     ArrayList<String> mList = new ArrayList<>();
     /**
-     * Filled with the returned photo values in upload order and sent by commitData().
+     * Emptied when the photo uploads start, filled with the returned photo values in upload order
+     * and sent by commitData().
      */
     ArrayList<String> mList2 = new ArrayList<>();
 
@@ -187,6 +188,7 @@ public class Act_ResgiestStudio extends BaseActivity<UploadPresenter> implements
 
             @Override
             public void error() {
+                mBtcommit.setEnabled(true);
                 if (progressDialog != null) {
                     progressDialog.dismiss();
                 }
@@ -214,6 +216,7 @@ public class Act_ResgiestStudio extends BaseActivity<UploadPresenter> implements
             public void finallyImageFileList(List<File> files2) {
                 filesList = files2;
                 imageFileIndex = 0;
+                mList2.clear();
                 // get(0) needs a non-empty list; selDate refuses an empty mSelectPath before the
                 // chain starts.
                 uploadImageFile(filesList.get(imageFileIndex));
@@ -221,6 +224,7 @@ public class Act_ResgiestStudio extends BaseActivity<UploadPresenter> implements
 
             @Override
             public void error() {
+                mBtcommit.setEnabled(true);
                 if (progressDialog != null) {
                     progressDialog.dismiss();
                 }

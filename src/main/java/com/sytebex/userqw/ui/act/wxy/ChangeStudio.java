@@ -102,7 +102,8 @@ public class ChangeStudio extends BaseActivity<ChangeStudioPresenter> implements
      */
     private int imageFileIndex = 0;//图片上传的第几张
     /**
-     * Server paths of the uploaded photos, in upload order. commitData sends this list.
+     * Server paths of the uploaded photos, in upload order, emptied when the photo uploads start.
+     * commitData sends this list.
      */
     ArrayList<String> mList2 = new ArrayList<>();
     private ArrayList<String> mSelectPath = new ArrayList<>();
@@ -299,6 +300,7 @@ public class ChangeStudio extends BaseActivity<ChangeStudioPresenter> implements
 
                 @Override
                 public void error() {
+                    mCommit.setEnabled(true);
                     if (progressDialog != null) {
                         progressDialog.dismiss();
                     }
@@ -343,11 +345,13 @@ public class ChangeStudio extends BaseActivity<ChangeStudioPresenter> implements
                 public void finallyImageFileList(List<File> imageFileList) {
                     filesList = imageFileList;
                     imageFileIndex = 0;
+                    mList2.clear();
                     mPresenter.getData(filesList.get(imageFileIndex));
                 }
 
                 @Override
                 public void error() {
+                    mCommit.setEnabled(true);
                     if (progressDialog != null) {
                         progressDialog.dismiss();
                     }
