@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -16,7 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
+import com.sytebex.userqw.adapter.liuli.SanShiList_Adapter;
 import com.sytebex.userqw.model.api.ApiStore;
+import com.sytebex.userqw.model.bean.liulibean.RDietPlanBean;
 import com.sytebex.userqw.model.bean.liulibean.UserBingLiBean;
 import com.sytebex.userqw.ui.act.liuliu.Act_UserDangAn;
 import com.sytebex.userqw.ui.act.liuliu.BigImageView_Activity;
@@ -170,6 +174,36 @@ public class RecordsPlansTest extends AppTestBase {
         assertEquals("持续周期：7天", text(diet, R.id.chixu_time));
         assertEquals("谷薯及杂豆类：200g", text(diet, R.id.wandou));
         assertEquals(View.GONE, diet.findViewById(R.id.shui).getVisibility());
+    }
+
+    @Test
+    public void thePlanTabsComeBackWhenTheScreenIsRecreated() throws Exception {
+        Map<String, Object> client = dietitianWithClient();
+        String cmId = "" + client.get("userID");
+        String dieId = MyApplication.globalData.getUserId();
+        ApiStore.getService2().getWsleepPlan(RequestBodyBuilder.objBuilder().add("cmId", cmId).add("dieId", dieId)
+                .add("content", "早睡早起").build()).blockingFirst();
+        ApiStore.getService2().getWpsyPlan(RequestBodyBuilder.objBuilder().add("dieId", dieId).add("cmId", cmId)
+                .add("content", "放松心情").build()).blockingFirst();
+        ActivityController<JianKangZhiDao_Activity> plans = Robolectric.buildActivity(JianKangZhiDao_Activity.class,
+                new Intent(app, JianKangZhiDao_Activity.class).putExtra("userid", (int) client.get("userID"))).setup();
+        // all four tabs made, then back on the sleep tab
+        assertEquals("放松心情", text(plan(plans.get(), 3, R.id.xinli_rlv), R.id.xinli_info));
+        plan(plans.get(), 1, R.id.sleep_rlv);
+
+        JianKangZhiDao_Activity screen = plans.recreate().get();
+        assertEquals("早睡早起", text(rows(screen, R.id.sleep_rlv, 1).getChildAt(0), R.id.sleep_info));
+    }
+
+    @Test
+    public void aDietRowShownAgainForAPlanWithWaterShowsIt() {
+        SanShiList_Adapter adapter = new SanShiList_Adapter(Arrays.asList(
+                new Gson().fromJson("{}", RDietPlanBean.DataBean.class),
+                new Gson().fromJson("{\"type10\":\"500\"}", RDietPlanBean.DataBean.class)));
+        RecyclerView.ViewHolder row = adapter.onCreateViewHolder(new FrameLayout(app), 0);
+        adapter.onBindViewHolder(row, 0);
+        adapter.onBindViewHolder(row, 1);
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.shui).getVisibility());
     }
 
     @Test

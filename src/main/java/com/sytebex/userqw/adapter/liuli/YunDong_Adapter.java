@@ -44,7 +44,7 @@ public class YunDong_Adapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // The context is kept from the parent so the item layout can be inflated.
         mContext = parent.getContext();
-        View view = LayoutInflater.from(mContext).inflate(R.layout.yundong_item, null, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.yundong_item, parent, false);
         ViewHolder viewHolder = new ViewHolder(view);
         return viewHolder;
     }

@@ -167,8 +167,9 @@ public class ZhuanXieFangAn_Activity extends BaseActivity<WsleepPlan_Presenter> 
                     String startTime = mStartTime.getText().toString();
                     String endTime = mEndTime.getText().toString();
                     String editInfo = mEditInfo.getText().toString();
-                    // Sends the same inputs as sleep, with two additional empty strings.
-                    mPresenter.postWportPlan(""+mUserid,MyApplication.globalData.getUserId(),"",editInfo,"",startTime, endTime);
+                    String period = mShanshiTime.getText().toString();
+                    // Sends the same inputs as sleep, with the plan period and an empty string.
+                    mPresenter.postWportPlan(""+mUserid,MyApplication.globalData.getUserId(),period,editInfo,"",startTime, endTime);
                 }
             });
         }else if (mTag==3){

@@ -1,5 +1,6 @@
 package com.sytebex.userqw.ui.fragment.liuli;
 
+import android.os.Bundle;
 import android.util.Log;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -26,13 +27,18 @@ public class ShanShi_Fragment extends BaseFragment<RDietPlan_Presenter> implemen
     @BindView(R.id.shanshi_rlv)
     RecyclerView mShanshiRlv;
 
-    private final int mUserId;
-    private final int mType;
+    private int mUserId;
+    private int mType;
     private SanShiList_Adapter mSanShiList_adapter;
 
+    public ShanShi_Fragment() {
+    }
+
     public ShanShi_Fragment(int userId, int type) {
-        mUserId = userId;
-        mType = type;
+        Bundle arguments = new Bundle();
+        arguments.putInt("userId", userId);
+        arguments.putInt("type", type);
+        setArguments(arguments);
     }
 
     @Override
@@ -47,6 +53,9 @@ public class ShanShi_Fragment extends BaseFragment<RDietPlan_Presenter> implemen
 
     @Override
     protected void initData() {
+        // The ids come from the arguments, which a re-created fragment gets back.
+        mUserId = getArguments().getInt("userId");
+        mType = getArguments().getInt("type");
         mShanshiRlv.setLayoutManager(new LinearLayoutManager(getContext()));
         mSanShiList_adapter = new SanShiList_Adapter(new ArrayList<RDietPlanBean.DataBean>());
         mShanshiRlv.setAdapter(mSanShiList_adapter);

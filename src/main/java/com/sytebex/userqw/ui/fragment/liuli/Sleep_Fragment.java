@@ -1,5 +1,6 @@
 package com.sytebex.userqw.ui.fragment.liuli;
 
+import android.os.Bundle;
 import android.util.Log;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -26,7 +27,7 @@ public class Sleep_Fragment extends BaseFragment<DangAnSleep_Presenter> implemen
     RecyclerView mSleepRlv;
 
     private int mUserId;
-    private final int mType;
+    private int mType;
     private SleepDangAn_Adapter mSleepDangAn_adapter;
 
     @Override
@@ -34,12 +35,20 @@ public class Sleep_Fragment extends BaseFragment<DangAnSleep_Presenter> implemen
         return new DangAnSleep_Presenter();
     }
 
+    public Sleep_Fragment() {
+    }
+
 public Sleep_Fragment(int userId, int type){
-            mUserId=userId;
-            mType=type;
+            Bundle arguments = new Bundle();
+            arguments.putInt("userId", userId);
+            arguments.putInt("type", type);
+            setArguments(arguments);
         }
     @Override
     protected void initData() {
+        // The ids come from the arguments, which a re-created fragment gets back.
+        mUserId = getArguments().getInt("userId");
+        mType = getArguments().getInt("type");
 
         mSleepRlv.setLayoutManager(new LinearLayoutManager(getContext()));
 

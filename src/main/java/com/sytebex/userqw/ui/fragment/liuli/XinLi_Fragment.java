@@ -1,5 +1,6 @@
 package com.sytebex.userqw.ui.fragment.liuli;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -29,13 +30,18 @@ public class XinLi_Fragment extends BaseFragment<RPsyPlan_Presenter> implements 
     RelativeLayout mRl1;
     @BindView(R.id.xinli_rlv)
     RecyclerView mXinliRlv;
-    private final int mType;
-    private final int mUserID;
+    private int mType;
+    private int mUserID;
 
+
+    public XinLi_Fragment() {
+    }
 
     public XinLi_Fragment(int userID, int type) {
-        mUserID = userID;
-        mType = type;
+        Bundle arguments = new Bundle();
+        arguments.putInt("userID", userID);
+        arguments.putInt("type", type);
+        setArguments(arguments);
     }
 
     @Override
@@ -47,6 +53,9 @@ public class XinLi_Fragment extends BaseFragment<RPsyPlan_Presenter> implements 
 
     @Override
     protected void initData() {
+        // The ids come from the arguments, which a re-created fragment gets back.
+        mUserID = getArguments().getInt("userID");
+        mType = getArguments().getInt("type");
         //默认显示
         mRl1.setVisibility(View.VISIBLE);
         mXinliRlv.setLayoutManager(new LinearLayoutManager(getContext()));

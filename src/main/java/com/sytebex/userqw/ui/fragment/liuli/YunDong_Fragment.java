@@ -1,5 +1,6 @@
 package com.sytebex.userqw.ui.fragment.liuli;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -25,7 +26,7 @@ import java.util.ArrayList;
 public class YunDong_Fragment extends BaseFragment<RPortPlan_Presenter> implements RPortPlan_Module.View {
 
     private int mUserID;
-    private final int mType;
+    private int mType;
     @BindView(R.id.t1)
     TextView mT1;
     @BindView(R.id.rlea_1)
@@ -33,9 +34,14 @@ public class YunDong_Fragment extends BaseFragment<RPortPlan_Presenter> implemen
     @BindView(R.id.yundong_rlv)
     RecyclerView mYundongRlv;
 
+    public YunDong_Fragment() {
+    }
+
     public YunDong_Fragment(int userID,int type){
-        mUserID=userID;
-        mType=type;
+        Bundle arguments = new Bundle();
+        arguments.putInt("userID", userID);
+        arguments.putInt("type", type);
+        setArguments(arguments);
     }
 
 
@@ -52,6 +58,9 @@ public class YunDong_Fragment extends BaseFragment<RPortPlan_Presenter> implemen
 
     @Override
     protected void initData() {
+        // The ids come from the arguments, which a re-created fragment gets back.
+        mUserID = getArguments().getInt("userID");
+        mType = getArguments().getInt("type");
         mRlea1.setVisibility(View.VISIBLE);
         mYundongRlv.setLayoutManager(new LinearLayoutManager(getContext()));
     }
