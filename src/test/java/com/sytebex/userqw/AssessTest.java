@@ -13,6 +13,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.TimePicker;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -96,24 +97,31 @@ public class AssessTest extends AppTestBase {
         RecyclerView list = sport.findViewById(R.id.stop_recycle);
         addSport(list, 0, "30");
         addSport(list, 1, "20");
+        addSport(list, 1, "60");
         click(sport.findViewById(R.id.button4));
         waitFor(sport::isFinishing);
 
         shadowOf(hub).receiveResult(add, Activity.RESULT_CANCELED, null);
-        // 跑步 30 minutes at 300/60 and 跳绳 20 minutes at 400/60
-        waitFor(() -> "270".equals(text(hub, R.id.tv1_num_sports)));
-        assertEquals("270", text(hub, R.id.tv2_num_sports));
+        // 跑步 30 minutes at 300/60, and 跳绳 confirmed twice, counted once at its last 60 minutes of 400/60
+        waitFor(() -> "550".equals(text(hub, R.id.tv1_num_sports)));
+        assertEquals("550", text(hub, R.id.tv2_num_sports));
         assertEquals("1", text(hub, R.id.tv3_num_sports));
-        assertEquals(Arrays.asList(270f), chart(hub, R.id.chart_sports_assess_fragment));
+        assertEquals(Arrays.asList(550f), chart(hub, R.id.chart_sports_assess_fragment));
     }
 
-    private void takeTest(MyAssessActivity hub, int addIcon, Class<? extends Activity> test, int option) {
+    /** Answers every page with option; with back, goes back once from the second page. */
+    private void takeTest(MyAssessActivity hub, int addIcon, Class<? extends Activity> test, int option, boolean back) {
         click(hub.findViewById(addIcon));
         Intent start = shadowOf(hub).getNextStartedActivity();
         Activity quiz = Robolectric.buildActivity(test, start).setup().get();
         ViewPager pager = quiz.findViewById(R.id.vp);
         for (int i = 0; i < 30 && !quiz.isFinishing(); i++) {
             View page = ((VPAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
+            if (back && pager.getCurrentItem() == 1) {
+                back = false;
+                click(page.findViewById(R.id.bt_last));
+                continue;
+            }
             click(page.findViewById(option));
             click(page.findViewById(R.id.bt_next));
         }
@@ -128,15 +136,39 @@ public class AssessTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
 
         // 19 questions answered "大部分时间有" (2 each)
-        takeTest(hub, R.id.iv1_add_mentality_assess_fragment, MentalityTestActivity.class, R.id.lin3);
+        takeTest(hub, R.id.iv1_add_mentality_assess_fragment, MentalityTestActivity.class, R.id.lin3, false);
         assertEquals("焦虑自评得分：38", text(hub, R.id.tv_test_result_mentality_assess_fragment));
         // 17 questions answered "偶尔发生" (1 each)
-        takeTest(hub, R.id.iv2_add_mentality_assess_fragment, MentalityTestActivity2.class, R.id.lin2);
+        takeTest(hub, R.id.iv2_add_mentality_assess_fragment, MentalityTestActivity2.class, R.id.lin2, false);
         assertEquals("压力自评得分：17", text(hub, R.id.tv_test_result_mentality_assess_fragment));
         assertEquals(Arrays.asList(38f, 17f), chart(hub, R.id.chart_mentality_assess_fragment));
 
-        takeTest(hub, R.id.iv1_add_mentality_assess_fragment, MentalityTestActivity.class, R.id.lin1);
+        takeTest(hub, R.id.iv1_add_mentality_assess_fragment, MentalityTestActivity.class, R.id.lin1, false);
         assertEquals("焦虑自评得分：0", text(hub, R.id.tv_test_result_mentality_assess_fragment));
+    }
+
+    @Test
+    public void aPageAnsweredAgainAfterGoingBackCountsOnce() {
+        MyAssessActivity hub = openAssess();
+        ((ViewPager) hub.findViewById(R.id.assess_vp)).setCurrentItem(2);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        takeTest(hub, R.id.iv1_add_mentality_assess_fragment, MentalityTestActivity.class, R.id.lin3, true);
+        assertEquals("焦虑自评得分：38", text(hub, R.id.tv_test_result_mentality_assess_fragment));
+        takeTest(hub, R.id.iv2_add_mentality_assess_fragment, MentalityTestActivity2.class, R.id.lin2, true);
+        assertEquals("压力自评得分：17", text(hub, R.id.tv_test_result_mentality_assess_fragment));
+    }
+
+    @Test
+    public void aTestScreenRecreatedGoesOnFromItsFirstPage() {
+        for (Class<? extends FragmentActivity> test : Arrays.asList(MentalityTestActivity.class, MentalityTestActivity2.class)) {
+            FragmentActivity quiz = Robolectric.buildActivity(test, new Intent(app, test).putExtra("name", "自评"))
+                    .setup().recreate().get();
+            View first = quiz.getSupportFragmentManager().getFragments().get(0).getView();
+            assertTrue(((TextView) first.findViewById(R.id.title)).getText().toString().startsWith("01、"));
+            click(first.findViewById(R.id.bt_next));
+            assertEquals(1, ((ViewPager) quiz.findViewById(R.id.vp)).getCurrentItem());
+        }
     }
 
     @Test

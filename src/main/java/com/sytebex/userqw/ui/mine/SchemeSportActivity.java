@@ -57,8 +57,8 @@ public class SchemeSportActivity extends BaseActivity<MyAssessSportPresenter> im
     @BindView(R.id.button4)
     Button button4;
     /**
-     * This holds the sports confirmed in the popup. Confirming the same sport again adds the same
-     * bean a second time, and every entry then counts that bean's latest sumNum.
+     * This holds the sports confirmed in the popup. Confirming the same sport again moves its bean
+     * to the end, so each sport counts once, with its latest sumNum.
      */
     private ArrayList<SportBean> addSportList = new ArrayList<>();
 
@@ -129,9 +129,8 @@ public class SchemeSportActivity extends BaseActivity<MyAssessSportPresenter> im
     private void initPopwindow(SportBean bean) {
         String name = bean.getPaoBu();
         int intensity = Integer.parseInt(bean.getQianKa());
-        // This is integer division by 60. For example, 300 gives 5 per minute, so entering 30
-        // yields 150, while 350 also gives 5 because the remainder is dropped.
-        int fixed = intensity / 60;
+        // Minutes times intensity are divided by 60 last, so entering 60 for 400 yields 400 and
+        // entering 30 for 300 yields 150.
         LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View contentView = inflater.inflate(R.layout.layout_stop_popw, null);
 
@@ -149,7 +148,7 @@ public class SchemeSportActivity extends BaseActivity<MyAssessSportPresenter> im
 
         // The duration field must start with numeric text, because parseInt throws on empty or
         // non-numeric input.
-        variable.setText(Integer.parseInt(stoppopw_hour.getText().toString())*fixed+"千卡");
+        variable.setText(Integer.parseInt(stoppopw_hour.getText().toString())*intensity/60+"千卡");
         stoppopw_hour.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -162,8 +161,8 @@ public class SchemeSportActivity extends BaseActivity<MyAssessSportPresenter> im
                 // its last value.
                 if (charSequence.toString().length() > 0) {
                     Log.d("SchemeSportActivity", "Integer.parseInt(stoppopwHour.getText().toString()):" + Integer.parseInt(stoppopw_hour.getText().toString()));
-                    Log.d("SchemeSportActivity", "变量:" + Integer.parseInt(stoppopw_hour.getText().toString()) * fixed);
-                    variable.setText(Integer.parseInt(stoppopw_hour.getText().toString()) * fixed + "千卡");
+                    Log.d("SchemeSportActivity", "变量:" + Integer.parseInt(stoppopw_hour.getText().toString()) * intensity / 60);
+                    variable.setText(Integer.parseInt(stoppopw_hour.getText().toString()) * intensity / 60 + "千卡");
                 }
 
             }
@@ -196,7 +195,8 @@ public class SchemeSportActivity extends BaseActivity<MyAssessSportPresenter> im
             if (stoppopw_hour.getText().toString().length() > 0) {
                 // sumNum is stored as minutes times the per-minute rate and overwrites any earlier
                 // value on this bean.
-                bean.setSumNum(Integer.parseInt(stoppopw_hour.getText().toString()) * fixed);
+                bean.setSumNum(Integer.parseInt(stoppopw_hour.getText().toString()) * intensity / 60);
+                addSportList.remove(bean);
                 addSportList.add(bean);
                 adapter.notifyDataSetChanged();
             }

@@ -14,6 +14,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.sytebex.userqw.R;
+import com.sytebex.userqw.adapter.wxy.VPAdapter;
 import com.sytebex.userqw.base.BaseFragment;
 import com.sytebex.userqw.base.contract.BasePresenter;
 import com.sytebex.userqw.ui.mine.MentalityTestActivity;
@@ -83,12 +84,12 @@ public class VpFoodFragments extends BaseFragment {
     @Override
     protected void initData() {
         Log.i(TAG, "initData: aaaaaaaaa"+answer);
-        // answer picks the host type to cast to: 1 casts to MentalityTestActivity and 2 to
+        // type picks the host type to cast to: 1 casts to MentalityTestActivity and 2 to
         // MentalityTestActivity2. Any other value casts neither. A host of the other type throws
         // ClassCastException.
-        if(answer==1){
+        if(type==1){
             mMentalityTestActivity = (MentalityTestActivity) activity;
-        }else if(answer==2){
+        }else if(type==2){
             mMentalityTestActivity2= (MentalityTestActivity2) activity;
         }
 
@@ -125,12 +126,14 @@ public class VpFoodFragments extends BaseFragment {
                 if (posstion == 0) {
                     NewToastUtil.showShortToast(activity,"已经是第一题了");
                 } else {
-                    // answer 1 uses MentalityTestActivity; every other value uses
-                    // MentalityTestActivity2.
-                    if(answer==1){
-                        mMentalityTestActivity.pageIndex -= answer;
+                    // type 1 uses MentalityTestActivity; every other value uses
+                    // MentalityTestActivity2. The previous page's answer is taken off, as its
+                    // next adds it again.
+                    int previous = ((VpFoodFragments) ((VPAdapter) mViewPager.getAdapter()).getItem(posstion - 1)).answer;
+                    if(type==1){
+                        mMentalityTestActivity.pageIndex -= previous;
                     }else{
-                        mMentalityTestActivity2.pageIndex -= answer;
+                        mMentalityTestActivity2.pageIndex -= previous;
                     }
 
                     mBtNext.setText("下一题");
@@ -138,9 +141,9 @@ public class VpFoodFragments extends BaseFragment {
                 }
                 break;
             case R.id.bt_next:
-                // As with going back, answer 1 selects MentalityTestActivity and any other value
+                // As with going back, type 1 selects MentalityTestActivity and any other value
                 // selects MentalityTestActivity2.
-                if(answer==1){
+                if(type==1){
                     if (posstion == titles.size() - 1) {
                         // pageIndex is updated before it is posted, so the posted value includes
                         // this page's answer. postSticky keeps the value for EventBus subscribers

@@ -2,6 +2,7 @@ package com.sytebex.userqw.ui.fragment.wxy;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -13,6 +14,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.sytebex.userqw.R;
+import com.sytebex.userqw.adapter.wxy.VPAdapter;
 import com.sytebex.userqw.base.BaseFragment;
 import com.sytebex.userqw.base.contract.BasePresenter;
 import com.sytebex.userqw.ui.mine.MentalityTestActivity;
@@ -58,6 +60,9 @@ public class VpFragments extends BaseFragment {
      int posstion;
 
 
+    public VpFragments() {
+    }
+
     /**
      * Only mStrings.get(0) is read, and it needs at least four entries. Every page therefore shows
      * the same four options.
@@ -68,11 +73,24 @@ public class VpFragments extends BaseFragment {
         this.titles=titles;
         this.mStrings=mStrings;
         this.posstion=posstion;
+        Bundle arguments = new Bundle();
+        arguments.putStringArrayList("titles", titles);
+        arguments.putSerializable("strings", mStrings);
+        arguments.putInt("posstion", posstion);
+        setArguments(arguments);
     }
     @Override
     protected void initData() {
         // activity must be a MentalityTestActivity, or this cast throws ClassCastException.
         mMentalityTestActivity= (MentalityTestActivity) activity;
+        // A page that the fragment manager re-creates has only its arguments, and finds the
+        // pager in its host.
+        if (titles == null) {
+            mViewPager = activity.findViewById(R.id.vp);
+            titles = getArguments().getStringArrayList("titles");
+            mStrings = (ArrayList<ArrayList<String>>) getArguments().getSerializable("strings");
+            posstion = getArguments().getInt("posstion");
+        }
         mTitle.setText(titles.get(posstion));
 
         mTvA.setText("A、 " + mStrings.get(0).get(0));
@@ -104,8 +122,9 @@ public class VpFragments extends BaseFragment {
                 // On page 0 the back button does nothing.
                 if (posstion == 0) {
                 } else {
-                    // The label is reset to next before leaving the page. Going back leaves
-                    // pageIndex unchanged.
+                    // The label is reset to next before leaving the page. Going back takes off
+                    // the previous page's answer, which its next adds again.
+                    mMentalityTestActivity.pageIndex -= ((VpFragments) ((VPAdapter) mViewPager.getAdapter()).getItem(posstion - 1)).answer;
                     mBtNext.setText("下一题");
                     mViewPager.setCurrentItem(posstion-1);
                 }

@@ -2,6 +2,7 @@ package com.sytebex.userqw.ui.fragment.wxy;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -14,6 +15,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.sytebex.userqw.R;
+import com.sytebex.userqw.adapter.wxy.VPAdapter;
 import com.sytebex.userqw.base.BaseFragment;
 import com.sytebex.userqw.base.contract.BasePresenter;
 import com.sytebex.userqw.ui.mine.MentalityTestActivity2;
@@ -64,6 +66,9 @@ public class VpFragments2 extends BaseFragment {
     LinearLayout mLin4;
 
 
+    public VpFragments2() {
+    }
+
     /**
      * Only mStrings.get(0) is read, and it needs at least three entries.
      */
@@ -73,6 +78,11 @@ public class VpFragments2 extends BaseFragment {
         this.titles=titles;
         this.mStrings=mStrings;
         this.posstion=posstion;
+        Bundle arguments = new Bundle();
+        arguments.putStringArrayList("titles", titles);
+        arguments.putSerializable("strings", mStrings);
+        arguments.putInt("posstion", posstion);
+        setArguments(arguments);
     }
     @Override
     protected void initData() {
@@ -80,6 +90,14 @@ public class VpFragments2 extends BaseFragment {
         mLin4.setVisibility(View.GONE);
         // activity must be a MentalityTestActivity2, or this cast throws ClassCastException.
         mMentalityTestActivity= (MentalityTestActivity2) activity;
+        // A page that the fragment manager re-creates has only its arguments, and finds the
+        // pager in its host.
+        if (titles == null) {
+            mViewPager = activity.findViewById(R.id.vp);
+            titles = getArguments().getStringArrayList("titles");
+            mStrings = (ArrayList<ArrayList<String>>) getArguments().getSerializable("strings");
+            posstion = getArguments().getInt("posstion");
+        }
         mTitle.setText(titles.get(posstion));
 
         mTvA.setText("A、 " + mStrings.get(0).get(0));
@@ -107,10 +125,11 @@ public class VpFragments2 extends BaseFragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.bt_last:
-                // On page 0 the back button does nothing. On other pages it moves back without
-                // changing pageIndex.
+                // On page 0 the back button does nothing. On other pages it moves back and takes
+                // off the previous page's answer, which its next adds again.
                 if (posstion == 0) {
                 } else {
+                    mMentalityTestActivity.pageIndex -= ((VpFragments2) ((VPAdapter) mViewPager.getAdapter()).getItem(posstion - 1)).answer;
                     mBtNext.setText("下一题");
                     mViewPager.setCurrentItem(posstion-1);
                 }

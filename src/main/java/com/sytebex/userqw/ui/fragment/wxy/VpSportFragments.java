@@ -14,6 +14,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.sytebex.userqw.R;
+import com.sytebex.userqw.adapter.wxy.VPAdapter;
 import com.sytebex.userqw.base.BaseFragment;
 import com.sytebex.userqw.base.contract.BasePresenter;
 import com.sytebex.userqw.ui.mine.MentalityTestActivity;
@@ -93,9 +94,9 @@ public class VpSportFragments extends BaseFragment {
     @Override
     protected void initData() {
         Log.i(TAG, "initData: aaaaaaaaa" + choice);
-        if (choice == 1) {
+        if (type == 1) {
             mMentalityTestActivity = (MentalityTestActivity) activity;
-        } else if (choice == 2) {
+        } else if (type == 2) {
             mMentalityTestActivity2 = (MentalityTestActivity2) activity;
         }
         // These calls throw IndexOutOfBoundsException if titles lacks posstion or mStrings has
@@ -121,12 +122,13 @@ public class VpSportFragments extends BaseFragment {
                 if (posstion == 0) {
                     NewToastUtil.showShortToast(activity, "已经是第一题了");
                 } else {
-                    // Going back subtracts this page's current choice from the same static counter
-                    // that Next adds to.
-                    if (choice == 1) {
-                        MentalityTestActivity.pageIndex -= choice;
+                    // Going back subtracts the previous page's choice, which its Next adds again,
+                    // from the same static counter that Next adds to.
+                    int previous = ((VpSportFragments) ((VPAdapter) mViewPager.getAdapter()).getItem(posstion - 1)).choice;
+                    if (type == 1) {
+                        MentalityTestActivity.pageIndex -= previous;
                     } else {
-                        MentalityTestActivity2.pageIndex -= choice;
+                        MentalityTestActivity2.pageIndex -= previous;
                     }
                     // Restores the Next label, which the last page had replaced.
                     mBtNext.setText("下一题");
@@ -136,7 +138,7 @@ public class VpSportFragments extends BaseFragment {
                 break;
             case R.id.bt_next:
                 // Next adds choice to the static counter; for example, picking C adds 2.
-                if (choice == 1) {
+                if (type == 1) {
                     // On the last question the total is posted as a sticky EventBus event. Result
                     // code 123 is set before finish so the caller receives it.
                     if (posstion == titles.size() - 1) {
