@@ -46,20 +46,50 @@ public class SanShiList_Adapter extends RecyclerView.Adapter {
         // setText.
         holders.mShanshi_info.setText("" + mData.get(position).getContent());
 
-        // Each category is set GONE or VISIBLE, so a recycled row shows what this entry has.
+        // Every category is shown first, so a recycled row shows what this entry has.
         RDietPlanBean.DataBean dataBean = mData.get(position);
+        holders.mWandou.setVisibility(View.VISIBLE);
+        holders.mShucai.setVisibility(View.VISIBLE);
+        holders.mDadou.setVisibility(View.VISIBLE);
+        holders.mDanlei.setVisibility(View.VISIBLE);
+        holders.mShuichan.setVisibility(View.VISIBLE);
+        holders.mQinchu.setVisibility(View.VISIBLE);
+        holders.mNaizhipin.setVisibility(View.VISIBLE);
+        holders.mShuiguo.setVisibility(View.VISIBLE);
+        holders.mYouzhi.setVisibility(View.VISIBLE);
+        holders.mShui.setVisibility(View.VISIBLE);
 
-        // hide the food categories that have no amount, show the others
-        holders.mWandou.setVisibility(dataBean.getType1() == null ? View.GONE : View.VISIBLE);
-        holders.mShucai.setVisibility(dataBean.getType2() == null ? View.GONE : View.VISIBLE);
-        holders.mDadou.setVisibility(dataBean.getType3() == null ? View.GONE : View.VISIBLE);
-        holders.mDanlei.setVisibility(dataBean.getType4() == null ? View.GONE : View.VISIBLE);
-        holders.mShuichan.setVisibility(dataBean.getType5() == null ? View.GONE : View.VISIBLE);
-        holders.mQinchu.setVisibility(dataBean.getType6() == null ? View.GONE : View.VISIBLE);
-        holders.mNaizhipin.setVisibility(dataBean.getType7() == null ? View.GONE : View.VISIBLE);
-        holders.mShuiguo.setVisibility(dataBean.getType8() == null ? View.GONE : View.VISIBLE);
-        holders.mYouzhi.setVisibility(dataBean.getType9() == null ? View.GONE : View.VISIBLE);
-        holders.mShui.setVisibility(dataBean.getType10() == null ? View.GONE : View.VISIBLE);
+        // hide the food categories that have no amount
+        if (dataBean.getType1() == null) {
+            holders.mWandou.setVisibility(View.GONE);
+        }
+        if (dataBean.getType2() == null) {
+            holders.mShucai.setVisibility(View.GONE);
+        }
+        if (dataBean.getType3() == null) {
+            holders.mDadou.setVisibility(View.GONE);
+        }
+        if (dataBean.getType4() == null) {
+            holders.mDanlei.setVisibility(View.GONE);
+        }
+        if (dataBean.getType5() == null) {
+            holders.mShuichan.setVisibility(View.GONE);
+        }
+        if (dataBean.getType6() == null) {
+            holders.mQinchu.setVisibility(View.GONE);
+        }
+        if (dataBean.getType7() == null) {
+            holders.mNaizhipin.setVisibility(View.GONE);
+        }
+        if (dataBean.getType8() == null) {
+            holders.mShuiguo.setVisibility(View.GONE);
+        }
+        if (dataBean.getType9() == null) {
+            holders.mYouzhi.setVisibility(View.GONE);
+        }
+        if (dataBean.getType10() == null) {
+            holders.mShui.setVisibility(View.GONE);
+        }
 
         // Text is set for every category, hidden or not, so a hidden one holds text like
         // "谷薯及杂豆类：nullg". A type value of 150 renders as "蔬菜类：150g".
