@@ -183,6 +183,9 @@ public class ChatTest extends AppTestBase {
         loggedIn(me, "customer");
         backend.addAccount("zhao", peer, "abc123", "dietician");
         chatAs(me);
+        // a messages tab closed before no longer counts what arrives
+        Fragment_xiaoxi closed = show(new Fragment_xiaoxi());
+        host.getSupportFragmentManager().beginTransaction().remove(closed).commitNow();
         Fragment_xiaoxi xiaoxi = show(new Fragment_xiaoxi());
         chatAs(peer);
         EMClient.getInstance().chatManager().sendMessage(EMMessage.createTxtSendMessage("在吗", me));
@@ -197,21 +200,6 @@ public class ChatTest extends AppTestBase {
         Robolectric.buildActivity(ChatActivity.class, next()).setup();
         waitFor(() -> conversations(xiaoxi).getChildAt(0).findViewById(R.id.unread_msg_number).getVisibility() != View.VISIBLE);
         assertEquals(0, UnReadMsgHelper.getInstances().getUnReadCount(peer));
-    }
-
-    @Test
-    public void aClosedMessagesTabNoLongerCountsMessages() throws Exception {
-        String me = "13910000071", peer = "13910000072";
-        loggedIn(me, "customer");
-        chatAs(me);
-        Fragment_xiaoxi closed = show(new Fragment_xiaoxi());
-        host.getSupportFragmentManager().beginTransaction().remove(closed).commitNow();
-        show(new Fragment_xiaoxi());
-        chatAs(peer);
-        EMClient.getInstance().chatManager().sendMessage(EMMessage.createTxtSendMessage("在吗", me));
-        chatAs(me);
-        deliver(EMClient.getInstance().chatManager().getConversation(peer).getLastMessage());
-        assertEquals(1, UnReadMsgHelper.getInstances().getUnReadCount(peer));
     }
 
     @Test
