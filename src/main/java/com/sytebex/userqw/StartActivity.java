@@ -121,7 +121,7 @@ public class StartActivity extends BaseActivity<LoginPresenter> implements Permi
         intent.addCategory("android.intent.category.DEFAULT");
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
         intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
-        activity.startActivityForResult(intent, 200);
+        activity.startActivityForResult(intent, Constant.REQUEST_CODE_SETTINGS);
     }
 
     /**
