@@ -152,7 +152,7 @@ public class StartActivity extends BaseActivity<LoginPresenter> implements Permi
     @Override
     public void requestPermissionsSuccess() {
         // Start-up goes on to the auto-login whether or not the permissions are granted.
-        create();
+        autoLogin();
     }
 
     public void loginIm(String phone, String psw) {
@@ -180,7 +180,7 @@ public class StartActivity extends BaseActivity<LoginPresenter> implements Permi
     @Override
     public void requestPermissionsFail(ArrayList<String> permissionList) {
         // Denied permissions only bring a toast. They never stop the auto-login.
-        create();
+        autoLogin();
         Toast.makeText(this, "权限申请失败，可能会导致部分功能不能使用", Toast.LENGTH_LONG).show();
         Log.d("permissionList", permissionList.toString());
     }
@@ -200,7 +200,7 @@ public class StartActivity extends BaseActivity<LoginPresenter> implements Permi
      * ms. The request runs on the io scheduler and results come back on the main thread, so the
      * handler and toasts run on the UI thread.
      */
-    public void create() {
+    public void autoLogin() {
         SharedPreferences user = getSharedPreferences("user", Context.MODE_PRIVATE);
         String phone = user.getString("phone", "");
         String psw = user.getString("psw", "");
@@ -329,7 +329,7 @@ public class StartActivity extends BaseActivity<LoginPresenter> implements Permi
     }
 
     /**
-     * Login result from the LoginView contract. Unlike create(), this opens the main screen at
+     * Login result from the LoginView contract. Unlike autoLogin(), this opens the main screen at
      * once and fills globalData later, when the profile arrives. A failed profile fetch is only
      * logged. Null data goes to the login screen.
      */
