@@ -37,7 +37,7 @@ public class MentalityTestActivity extends BaseActivity<MentalityTestPresenter> 
 
     @Override
     protected void initView() {
-        mViewPager = (ViewPager) findViewById(R.id.vp);
+        mViewPager = findViewById(R.id.vp);
 
         // getExtras() returns null when the launching intent has no extras, so callers must always
         // put a "name" string. It becomes the screen title.

@@ -37,7 +37,7 @@ public class MentalityTestActivity2 extends BaseActivity<MentalityTestPresenter>
 
     @Override
     protected void initView() {
-        mViewPager = (ViewPager) findViewById(R.id.vp);
+        mViewPager = findViewById(R.id.vp);
 
 
         // getExtras() is null if the intent carries no extras, so every caller must supply a

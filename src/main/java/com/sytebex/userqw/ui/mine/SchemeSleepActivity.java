@@ -119,7 +119,7 @@ public class SchemeSleepActivity extends BaseActivity<MyAssessSleepPresenter> im
 
         TextView notext = sleeppopw1.findViewById(R.id.notext);
         TextView yestext = sleeppopw1.findViewById(R.id.yestext);
-        TimePicker sleep_hour1 = (TimePicker) sleeppopw1.findViewById(R.id.sleep_hour);
+        TimePicker sleep_hour1 = sleeppopw1.findViewById(R.id.sleep_hour);
 
 
 

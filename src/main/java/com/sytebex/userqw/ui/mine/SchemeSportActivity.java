@@ -144,7 +144,7 @@ public class SchemeSportActivity extends BaseActivity<MyAssessSportPresenter> im
         title.setText(name);
         constant.setText(intensity + "千卡/60分钟");
 
-        EditText stoppopw_hour = (EditText) stoppopw.findViewById(R.id.stoppopw_hour);
+        EditText stoppopw_hour = stoppopw.findViewById(R.id.stoppopw_hour);
 
         // The duration field must start with numeric text, because parseInt throws on empty or
         // non-numeric input.
@@ -173,8 +173,8 @@ public class SchemeSportActivity extends BaseActivity<MyAssessSportPresenter> im
             }
         });
 
-        Button stoppopw_btnone = (Button) stoppopw.findViewById(R.id.stoppopw_btnone);
-        Button stoppopw_btntwo = (Button) stoppopw.findViewById(R.id.stoppopw_btntwo);
+        Button stoppopw_btnone = stoppopw.findViewById(R.id.stoppopw_btnone);
+        Button stoppopw_btntwo = stoppopw.findViewById(R.id.stoppopw_btntwo);
         contentView.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fade_in));
         stoppopw.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.push_bottom_in));
 
