@@ -9,7 +9,6 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
 import android.widget.PopupWindow;
@@ -160,7 +159,6 @@ public class SchemeSleepActivity extends BaseActivity<MyAssessSleepPresenter> im
         window.setFocusable(true);
         window.setOutsideTouchable(false);
         window.setBackgroundDrawable(new BitmapDrawable());
-        WindowManager windowManager = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
         window.showAtLocation(sleeppopw, Gravity.BOTTOM, 0, 0);
 
     }

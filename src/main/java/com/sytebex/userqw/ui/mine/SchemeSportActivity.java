@@ -9,7 +9,6 @@ import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
 import android.widget.EditText;
@@ -208,7 +207,6 @@ public class SchemeSportActivity extends BaseActivity<MyAssessSportPresenter> im
         window.setFocusable(true);
         window.setOutsideTouchable(false);
         window.setBackgroundDrawable(new BitmapDrawable());
-        WindowManager windowManager = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
         window.showAtLocation(connect, Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
