@@ -60,8 +60,7 @@ public class Act_Asign extends BaseActivity<UpInfoPresenter>implements UpDateInf
                 break;
             case R.id.commit:
                 // A true result stops here with a prompt and sends nothing.
-                boolean isempty=PwdCheckUtil.selectViewData(etAsign);
-                if (isempty) {
+                if (PwdCheckUtil.selectViewData(etAsign)) {
                     ToastUtil.show(this,"请输入个性签名!");
                     return;
                 }
