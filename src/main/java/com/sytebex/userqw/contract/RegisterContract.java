@@ -21,7 +21,7 @@ public class RegisterContract {
         /**
          * Carries the same three values whose EditText fields selectData receives.
          */
-        void getDataOk(String phone,String pwd,String code);
+        void getDataOk(String phone,String code,String psw);
         void getDataErr(String message);
         void LoginSuccess(LoginBean loginBean);
         void LoginError(String message);
@@ -29,11 +29,11 @@ public class RegisterContract {
 
     public interface registerPresenter{
         void verification(String Phone);
-        void RegisterUser(Context context,String Phone,String pwd,String User,String Code);
-        void selectData(EditText et_loginPhone,EditText et_loginPwd,EditText et_loginCode);
+        void RegisterUser(Context context,String code,String phone,String psw,String userType);
+        void selectData(EditText et_phone,EditText et_code,EditText et_psw);
         /**
-         * login takes a phone and a code, not a password.
+         * login takes a phone and a password, not a code.
          */
-        void login(String phone,String code);
+        void login(String phone,String psw);
     }
 }

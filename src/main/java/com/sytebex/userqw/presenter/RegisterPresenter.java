@@ -168,14 +168,14 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.registerVi
     /**
      * 登录
      * @param phone 账号
-     * @param code  密码
+     * @param psw   密码
      */
     @Override
-    public void login(String phone, String code) {
+    public void login(String phone, String psw) {
         RequestBody RequestBody = RequestBodyBuilder
                 .objBuilder()
                 .add("loginAccount", phone)
-                .add("loginPassword", code)
+                .add("loginPassword", psw)
                 .build();
         ApiStore.getService2().login(RequestBody)
                 .subscribeOn(Schedulers.io())
