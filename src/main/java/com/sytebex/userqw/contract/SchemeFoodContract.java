@@ -6,7 +6,7 @@ import com.sytebex.userqw.model.bean.MyHealthGuidePlanBean;
 
 public class SchemeFoodContract {
     public interface Pre{
-        void getHealthAssessment(int userId,int page,String key);
+        void getHealthAssessment(int pageNum,int pageSize,String type);
     }
     /**
      * Two success callbacks take different beans, MyHealthGuidePlanBean and

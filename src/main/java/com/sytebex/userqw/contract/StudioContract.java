@@ -6,8 +6,8 @@ import com.sytebex.userqw.model.bean.wxy.StudioArea;
 
 public class StudioContract {
     public interface workPer{
-        void getStudio(String token, String large);
-        void getStudioData(int studioId);
+        void getStudio(String targetPageNumber, String address);
+        void getStudioData(int pageNumber);
     }
     /**
      * The names are close: studioSucess takes StudioListBean and studioSuccess takes StudioArea;
