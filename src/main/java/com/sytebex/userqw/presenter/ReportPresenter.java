@@ -15,8 +15,8 @@ import okhttp3.RequestBody;
 
 public class ReportPresenter extends BasePresenter<ReportContract.View> implements ReportContract.Pre {
     @Override
-    public void getData(String data) {
-        RequestBody RequestBody = RequestBodyBuilder.objBuilder().add("userID", data).build();
+    public void getData(String userId) {
+        RequestBody RequestBody = RequestBodyBuilder.objBuilder().add("userID", userId).build();
         ApiStore.getService().myReport(RequestBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
