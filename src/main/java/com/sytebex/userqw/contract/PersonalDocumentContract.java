@@ -12,11 +12,11 @@ public class PersonalDocumentContract {
 
     public interface Pre{
 
-        void changeDocunment(String realName, String sex, String birthday, String height, String weight,String phone);
+        void changeDocunment(String realName, String sex, String age, String height, String weight,String phone);
         /**
          * Receives the EditText widgets rather than their text, so callers pass views, not values.
          */
-        void selectData(EditText et_name, EditText et_sex, EditText et_birthday, EditText et_height);
+        void selectData(EditText et_name, EditText et_sex, EditText et_age, EditText et_height);
 
         /**
          * Unlike changeDocunment, this also carries bloodValue and username.
@@ -28,7 +28,7 @@ public class PersonalDocumentContract {
 
     public interface View extends BaseView{
 
-        void selectSuss(String realName,String sex,String bornAt,String height);
+        void selectSuss(String realName,String sex,String age,String height);
         void putSuess(String message);
         void putErr(String message);
     }

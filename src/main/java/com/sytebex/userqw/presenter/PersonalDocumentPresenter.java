@@ -24,12 +24,12 @@ import okhttp3.RequestBody;
 public class PersonalDocumentPresenter extends BasePresenter<PersonalDocumentContract.View> implements PersonalDocumentContract.Pre {
 
     @Override
-    public void changeDocunment(String realName, String sex, String birthday, String height, String weight, String phone) {
+    public void changeDocunment(String realName, String sex, String age, String height, String weight, String phone) {
         RequestBody body = RequestBodyBuilder.objBuilder()
                 .add("id", MyApplication.globalData.getUserId())
                 .add("name", realName)
                 .add("gender", sex)
-                .add("age", birthday)
+                .add("age", age)
                 .add("height", height)
                 .add("weight", weight)
                 .add("udesc", "")
@@ -70,18 +70,18 @@ public class PersonalDocumentPresenter extends BasePresenter<PersonalDocumentCon
     }
 
     @Override
-    public void selectData(EditText et_name, EditText et_sex, EditText et_birthday, EditText et_height) {
+    public void selectData(EditText et_name, EditText et_sex, EditText et_age, EditText et_height) {
         if (PwdCheckUtil.selectViewData(et_name)) {
             view.putErr("请输入姓名");
         } else if (PwdCheckUtil.selectViewData(et_sex)) {
             view.putErr("请输入性别");
-        } else if (PwdCheckUtil.selectViewData(et_birthday)) {
+        } else if (PwdCheckUtil.selectViewData(et_age)) {
             view.putErr("请输入年龄");
         } else if (PwdCheckUtil.selectViewData(et_height)) {
             view.putErr("请输入身高");
         } else {
             view.selectSuss(PwdCheckUtil.getViewData(et_name), PwdCheckUtil.getViewData(et_sex),
-                    PwdCheckUtil.getViewData(et_birthday), PwdCheckUtil.getViewData(et_height));
+                    PwdCheckUtil.getViewData(et_age), PwdCheckUtil.getViewData(et_height));
         }
     }
 

@@ -88,12 +88,12 @@ public class Act_Personal_Documents extends BaseActivity<PersonalDocumentPresent
     }
 
     @Override
-    public void selectSuss(String realName, String sex, String bornAt, String height) {
+    public void selectSuss(String realName, String sex, String age, String height) {
         if (PwdCheckUtil.selectViewData(etWeight)) {
             putErr("请输入体重");
             return;
         }
-        mPresenter.changeDocunment(realName, sex, bornAt, height, PwdCheckUtil.getViewData(etWeight), MyApplication.globalData.getPhone());
+        mPresenter.changeDocunment(realName, sex, age, height, PwdCheckUtil.getViewData(etWeight), MyApplication.globalData.getPhone());
     }
 
     @Override
