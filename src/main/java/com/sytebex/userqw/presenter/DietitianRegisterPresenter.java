@@ -119,7 +119,7 @@ public class DietitianRegisterPresenter extends BasePresenter<DietitianRegisterC
 
     public void registerDietitian(String code, String phone, String password, String role, String name,
                                   String cardNumber, String invitationCode, String stduioCode, String region,
-                                  String address, ArrayList<String> list1, ArrayList<String> list2, String introduce) {
+                                  String address, ArrayList<String> qualifications, ArrayList<String> healthCertificates, String introduce) {
         RequestBody body = RequestBodyBuilder.objBuilder()
                 .add("verifyCode", code)
                 .add("cellPhone", phone)
@@ -131,8 +131,8 @@ public class DietitianRegisterPresenter extends BasePresenter<DietitianRegisterC
                 .add("studioInvitationCode", stduioCode)
                 .add("addressMergerName", region)
                 .add("address", address)
-                .add("qualification", list1)
-                .add("heaCertificate", list2)
+                .add("qualification", qualifications)
+                .add("heaCertificate", healthCertificates)
                 .add("introduce", introduce).build();
         ApiStore.getService2().registerDietitian(body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<RegiestBean>() {
             @Override
