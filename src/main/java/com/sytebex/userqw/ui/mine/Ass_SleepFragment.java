@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.sytebex.userqw.Constant;
 import com.sytebex.userqw.MyApplication;
 import com.sytebex.userqw.R;
 import com.sytebex.userqw.base.BaseFragment;
@@ -81,7 +82,7 @@ public class Ass_SleepFragment extends BaseFragment<MyAssessListPresenter> imple
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == 302) {
+        if (resultCode == Constant.REQUEST_CODE_SLEEP) {
             mPresenter.postDataList(MyApplication.globalData.getUserId(), "sleep");
         }
     }

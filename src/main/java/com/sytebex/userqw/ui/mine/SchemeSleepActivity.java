@@ -20,6 +20,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.sytebex.userqw.Constant;
 import com.sytebex.userqw.MyApplication;
 import com.sytebex.userqw.R;
 import com.sytebex.userqw.base.BaseActivity;
@@ -193,7 +194,7 @@ public class SchemeSleepActivity extends BaseActivity<MyAssessSleepPresenter> im
         // open with no message.
         if (beans.getCode() == 200) {
             // sleepTime holds minutes after midnight as a string, for example "480" for 08:00.
-            setResult(302, new Intent().putExtra("sleepTime", "" + minute));
+            setResult(Constant.REQUEST_CODE_SLEEP, new Intent().putExtra("sleepTime", "" + minute));
             finish();
         }
 
