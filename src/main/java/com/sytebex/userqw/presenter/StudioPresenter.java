@@ -1,5 +1,6 @@
 package com.sytebex.userqw.presenter;
 
+import com.sytebex.userqw.Constant;
 import com.sytebex.userqw.base.contract.BasePresenter;
 import com.sytebex.userqw.contract.StudioContract;
 import com.sytebex.userqw.model.api.ApiStore;
@@ -25,7 +26,7 @@ public class StudioPresenter extends BasePresenter<StudioContract.View> implemen
         // Page size is fixed at 10, so pageNumber selects which block of ten entries the server
         // returns.
         RequestBody body= RequestBodyBuilder.objBuilder()
-                .getPageBuild(pageNumber,10);
+                .getPageBuild(pageNumber,Constant.LIMIT);
         ApiStore.getService().getStudiodata(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
