@@ -57,7 +57,7 @@ public class SchemeSleepActivity extends BaseActivity<MyAssessSleepPresenter> im
      * 7:30 gives 7.
      */
     private int hour = 8;
-    private String hour1;
+    private String hourText;
     private String time;
 
     @BindView(R.id.tv_date_add_sleep_assess_fragment)
@@ -115,16 +115,16 @@ public class SchemeSleepActivity extends BaseActivity<MyAssessSleepPresenter> im
         LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View contentView = inflater.inflate(R.layout.layout_sleeppopw, null);
 
-        ConstraintLayout sleeppopw1 = contentView.findViewById(R.id.sleep_item);
+        ConstraintLayout sleepItem = contentView.findViewById(R.id.sleep_item);
 
-        TextView notext = sleeppopw1.findViewById(R.id.notext);
-        TextView yestext = sleeppopw1.findViewById(R.id.yestext);
-        TimePicker sleep_hour1 = sleeppopw1.findViewById(R.id.sleep_hour);
+        TextView notext = sleepItem.findViewById(R.id.notext);
+        TextView yestext = sleepItem.findViewById(R.id.yestext);
+        TimePicker sleepHourPicker = sleepItem.findViewById(R.id.sleep_hour);
 
 
 
         contentView.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(),R.anim.fade_in));
-        sleeppopw1.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(),R.anim.push_bottom_in));
+        sleepItem.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(),R.anim.push_bottom_in));
 
         DisplayMetrics dm = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(dm);
@@ -134,13 +134,13 @@ public class SchemeSleepActivity extends BaseActivity<MyAssessSleepPresenter> im
 
         window.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         window.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-        sleep_hour1.setIs24HourView(true);
+        sleepHourPicker.setIs24HourView(true);
         // The picker always opens at 00:00. Each change updates the fields and labels at once, so
         // both buttons only close the popup.
-        sleep_hour1.setCurrentHour(0);
-        sleep_hour1.setCurrentMinute(0);
-        sleep_hour1.setOnTimeChangedListener((timePicker, i, i1) -> {
-                setTimeText(i, i1);
+        sleepHourPicker.setCurrentHour(0);
+        sleepHourPicker.setCurrentMinute(0);
+        sleepHourPicker.setOnTimeChangedListener((timePicker, hourOfDay, minuteOfHour) -> {
+                setTimeText(hourOfDay, minuteOfHour);
                 });
 
         notext.setOnClickListener(v -> {
@@ -168,24 +168,24 @@ public class SchemeSleepActivity extends BaseActivity<MyAssessSleepPresenter> im
      * Updates minute, the rounded hour and both labels, padded to two digits. For example, (9, 5)
      * gives "09:05", minute 545 and hour 9.
      */
-    private void setTimeText(int hour2, int minute2) {
-        minute = hour2 * 60 + minute2;
+    private void setTimeText(int hourOfDay, int minuteOfHour) {
+        minute = hourOfDay * 60 + minuteOfHour;
         // 23:45 rounds to 24, not 0.
-        hour = minute2>30?hour2+1:hour2;
-        hour1 = "";
-        if (hour2 < 10) {
-            hour1 = "0" + hour2;
+        hour = minuteOfHour>30?hourOfDay+1:hourOfDay;
+        hourText = "";
+        if (hourOfDay < 10) {
+            hourText = "0" + hourOfDay;
         }else {
-            hour1=""+hour2;
+            hourText=""+hourOfDay;
         }
-        String minute1 = "";
-        if (minute2 < 10) {
-            minute1 = "0" + minute2;
+        String minuteText = "";
+        if (minuteOfHour < 10) {
+            minuteText = "0" + minuteOfHour;
         }else {
-            minute1 = "" + minute2;
+            minuteText = "" + minuteOfHour;
         }
-        sleepHour.setText(hour1 + ":" + minute1);
-        startTime.setText(hour1 + ":" + minute1);
+        sleepHour.setText(hourText + ":" + minuteText);
+        startTime.setText(hourText + ":" + minuteText);
     }
 
     @Override
