@@ -51,7 +51,7 @@ public class MentalityTestActivity extends BaseActivity<MentalityTestPresenter> 
 
         ArrayList<String> titleList = new ArrayList<>();
 
-        title(titleList);
+        titleListData(titleList);
 
         ArrayList<ArrayList<String>> xuanXiangList = new ArrayList<>();
 
@@ -84,7 +84,7 @@ public class MentalityTestActivity extends BaseActivity<MentalityTestPresenter> 
         xuanXiangList.add(list);
     }
 
-    private void title(ArrayList<String> titleList) {
+    private void titleListData(ArrayList<String> titleList) {
         titleList.add("01、我觉得比平常容易紧张或着急");
         titleList.add("02、我无缘无故地感到害怕");
         titleList.add("03、我容易心里烦乱或觉得惊恐");
