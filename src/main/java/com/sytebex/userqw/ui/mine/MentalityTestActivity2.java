@@ -53,8 +53,6 @@ public class MentalityTestActivity2 extends BaseActivity<MentalityTestPresenter>
 
         ArrayList<String> titleList = new ArrayList<>();
 
-        ArrayList<String> xuanxiang = new ArrayList<>();
-
         // One page is made per entry below, so adding or removing a question changes the page
         // count, 17 here.
         titleList.add("01、觉得手上工作太多，无法完成。");
