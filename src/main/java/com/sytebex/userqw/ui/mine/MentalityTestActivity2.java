@@ -76,13 +76,13 @@ public class MentalityTestActivity2 extends BaseActivity<MentalityTestPresenter>
         ArrayList<ArrayList<String>> xuanXiangList = new ArrayList<>();
 
         // Three answer options in one list, shared by every question page.
-        ArrayList<String> s = new ArrayList<>();
+        ArrayList<String> options = new ArrayList<>();
 
-        s.add("从未发生");
-        s.add("偶尔发生");
-        s.add("经常发生");
+        options.add("从未发生");
+        options.add("偶尔发生");
+        options.add("经常发生");
 
-        xuanXiangList.add(s);
+        xuanXiangList.add(options);
 
 
 
