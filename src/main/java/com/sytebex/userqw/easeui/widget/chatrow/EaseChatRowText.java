@@ -99,7 +99,7 @@ public class EaseChatRowText extends EaseChatRow {
     @Override
     protected void onFindViewById() {
         bubble2 = findViewById(R.id.bubble2);
-        all = (LinearLayout) findViewById(R.id.all);
+        all = findViewById(R.id.all);
         messageBack = findViewById(R.id.message_back);
         headpic_1 = findViewById(R.id.vard_head_pic1);
         report = findViewById(R.id.newpeople);
@@ -123,7 +123,7 @@ public class EaseChatRowText extends EaseChatRow {
 
         agree = findViewById(R.id.agree);
 
-        contentView = (TextView) findViewById(R.id.tv_chatcontent);
+        contentView = findViewById(R.id.tv_chatcontent);
 
         refuse = findViewById(R.id.refuse);
         bubble4 = findViewById(R.id.bubble4);
