@@ -114,9 +114,7 @@ public class EaseChatRowText extends EaseChatRow {
         public_friend3 = findViewById(R.id.public_friend3);
         headpic_3 = findViewById(R.id.vard_head_pic3);
         public_friend = findViewById(R.id.public_friend);
-        friend_name = findViewById(R.id.vard_friend_name2);
         bubble1 = findViewById(R.id.bubble1);
-        friend_name = findViewById(R.id.vard_friend_name2);
         // The later lookup wins: headpic_1 ends up bound to vard_head_pic, while vard_head_pic1 is
         // held by headpic_2.
         headpic_1 = findViewById(R.id.vard_head_pic);
