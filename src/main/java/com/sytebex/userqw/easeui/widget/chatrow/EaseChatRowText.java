@@ -242,25 +242,25 @@ public class EaseChatRowText extends EaseChatRow {
                 }
                 // A single reply message is built per setup and shared by both buttons. Each click
                 // sets its own state and attributes on it before sending.
-                final EMMessage message1 = EMMessage.createTxtSendMessage(activity.getString(R.string.vcard), to);
-                EaseUtils.copyMessage(message, message1);
+                final EMMessage reply = EMMessage.createTxtSendMessage(activity.getString(R.string.vcard), to);
+                EaseUtils.copyMessage(message, reply);
 
                 agree.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // State "1" means accepted. The reply carries the current user's full card
                         // so the peer can render the filled bubble.
-                        message1.setAttribute("state", "1");
-                        message1.setAttribute("msg_id", EaseUtils.getUser.getmsg_id());
-                        message1.setAttribute("age", EaseUtils.getUser.getage());
-                        message1.setAttribute("address", EaseUtils.getUser.getaddress());
-                        message1.setAttribute("name_zt", EaseUtils.getUser.getName_zt());
-                        message1.setAttribute("avatar", EaseUtils.getUser.getpic());
-                        message1.setAttribute("nickname", EaseUtils.getUser.getName());
-                        message1.setAttribute("name_zt", EaseUtils.getUser.getName_zt());
-                        message1.setAttribute("sex", EaseUtils.getUser.getsex());
-                        message1.setAttribute("constellation", EaseUtils.getUser.getxz());
-                        EMClient.getInstance().chatManager().sendMessage(message1);
+                        reply.setAttribute("state", "1");
+                        reply.setAttribute("msg_id", EaseUtils.getUser.getmsg_id());
+                        reply.setAttribute("age", EaseUtils.getUser.getage());
+                        reply.setAttribute("address", EaseUtils.getUser.getaddress());
+                        reply.setAttribute("name_zt", EaseUtils.getUser.getName_zt());
+                        reply.setAttribute("avatar", EaseUtils.getUser.getpic());
+                        reply.setAttribute("nickname", EaseUtils.getUser.getName());
+                        reply.setAttribute("name_zt", EaseUtils.getUser.getName_zt());
+                        reply.setAttribute("sex", EaseUtils.getUser.getsex());
+                        reply.setAttribute("constellation", EaseUtils.getUser.getxz());
+                        EMClient.getInstance().chatManager().sendMessage(reply);
                         Toast.makeText(context, "交换名片成功", Toast.LENGTH_SHORT).show();
                     }
                 });
@@ -271,12 +271,12 @@ public class EaseChatRowText extends EaseChatRow {
                         Toast.makeText(context, "已拒绝", Toast.LENGTH_SHORT).show();
                         // State "2" means refused. Only the identity fields are sent, which is
                         // enough for the status bubble.
-                        message1.setAttribute("state", "2");
-                        message1.setAttribute("avatar", EaseUtils.getUser.getpic());
-                        message1.setAttribute("nickname", EaseUtils.getUser.getName());
-                        message1.setAttribute("msg_id", EaseUtils.getUser.getmsg_id());
-                        message1.setAttribute("name_zt", EaseUtils.getUser.getName_zt());
-                        EMClient.getInstance().chatManager().sendMessage(message1);
+                        reply.setAttribute("state", "2");
+                        reply.setAttribute("avatar", EaseUtils.getUser.getpic());
+                        reply.setAttribute("nickname", EaseUtils.getUser.getName());
+                        reply.setAttribute("msg_id", EaseUtils.getUser.getmsg_id());
+                        reply.setAttribute("name_zt", EaseUtils.getUser.getName_zt());
+                        EMClient.getInstance().chatManager().sendMessage(reply);
 
                     }
                 });
