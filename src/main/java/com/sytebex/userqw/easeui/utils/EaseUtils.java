@@ -9,7 +9,7 @@ import com.sytebex.userqw.MyApplication;
 public class EaseUtils {
 
     /** The logged-in user's card. */
-    public static UserCard getUser = new UserCard();
+    public static UserCard userCard = new UserCard();
 
     /** Copies the attributes that make a message a card message. */
     public static void copyMessage(EMMessage from, EMMessage to) {

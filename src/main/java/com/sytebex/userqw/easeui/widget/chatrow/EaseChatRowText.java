@@ -251,15 +251,15 @@ public class EaseChatRowText extends EaseChatRow {
                         // State "1" means accepted. The reply carries the current user's full card
                         // so the peer can render the filled bubble.
                         reply.setAttribute("state", "1");
-                        reply.setAttribute("msg_id", EaseUtils.getUser.getmsg_id());
-                        reply.setAttribute("age", EaseUtils.getUser.getage());
-                        reply.setAttribute("address", EaseUtils.getUser.getaddress());
-                        reply.setAttribute("name_zt", EaseUtils.getUser.getName_zt());
-                        reply.setAttribute("avatar", EaseUtils.getUser.getpic());
-                        reply.setAttribute("nickname", EaseUtils.getUser.getName());
-                        reply.setAttribute("name_zt", EaseUtils.getUser.getName_zt());
-                        reply.setAttribute("sex", EaseUtils.getUser.getsex());
-                        reply.setAttribute("constellation", EaseUtils.getUser.getxz());
+                        reply.setAttribute("msg_id", EaseUtils.userCard.getmsg_id());
+                        reply.setAttribute("age", EaseUtils.userCard.getage());
+                        reply.setAttribute("address", EaseUtils.userCard.getaddress());
+                        reply.setAttribute("name_zt", EaseUtils.userCard.getName_zt());
+                        reply.setAttribute("avatar", EaseUtils.userCard.getpic());
+                        reply.setAttribute("nickname", EaseUtils.userCard.getName());
+                        reply.setAttribute("name_zt", EaseUtils.userCard.getName_zt());
+                        reply.setAttribute("sex", EaseUtils.userCard.getsex());
+                        reply.setAttribute("constellation", EaseUtils.userCard.getxz());
                         EMClient.getInstance().chatManager().sendMessage(reply);
                         Toast.makeText(context, "交换名片成功", Toast.LENGTH_SHORT).show();
                     }
@@ -272,10 +272,10 @@ public class EaseChatRowText extends EaseChatRow {
                         // State "2" means refused. Only the identity fields are sent, which is
                         // enough for the status bubble.
                         reply.setAttribute("state", "2");
-                        reply.setAttribute("avatar", EaseUtils.getUser.getpic());
-                        reply.setAttribute("nickname", EaseUtils.getUser.getName());
-                        reply.setAttribute("msg_id", EaseUtils.getUser.getmsg_id());
-                        reply.setAttribute("name_zt", EaseUtils.getUser.getName_zt());
+                        reply.setAttribute("avatar", EaseUtils.userCard.getpic());
+                        reply.setAttribute("nickname", EaseUtils.userCard.getName());
+                        reply.setAttribute("msg_id", EaseUtils.userCard.getmsg_id());
+                        reply.setAttribute("name_zt", EaseUtils.userCard.getName_zt());
                         EMClient.getInstance().chatManager().sendMessage(reply);
 
                     }
