@@ -47,7 +47,7 @@ public class EaseUtils {
             return "";
         }
 
-        public String getxz() {
+        public String getConstellation() {
             return "";
         }
 

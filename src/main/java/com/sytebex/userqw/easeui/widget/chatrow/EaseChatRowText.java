@@ -259,7 +259,7 @@ public class EaseChatRowText extends EaseChatRow {
                         reply.setAttribute("nickname", EaseUtils.userCard.getName());
                         reply.setAttribute("name_zt", EaseUtils.userCard.getName_zt());
                         reply.setAttribute("sex", EaseUtils.userCard.getsex());
-                        reply.setAttribute("constellation", EaseUtils.userCard.getxz());
+                        reply.setAttribute("constellation", EaseUtils.userCard.getConstellation());
                         EMClient.getInstance().chatManager().sendMessage(reply);
                         Toast.makeText(context, "交换名片成功", Toast.LENGTH_SHORT).show();
                     }
