@@ -41,7 +41,7 @@ public class Fragment_xiaoxi extends BaseFragment<Phone_FriendPresenter> impleme
     @BindView(R.id.ll)
     LinearLayout mLl;
     private String mCellPhone;
-    private EaseConversationListFragment mCf;
+    private EaseConversationListFragment mConversationListFragment;
 
     @Override
     protected Phone_FriendPresenter createPresenter() {
@@ -55,8 +55,8 @@ public class Fragment_xiaoxi extends BaseFragment<Phone_FriendPresenter> impleme
 
     @Override
     protected void initData() {
-        mCf = new EaseConversationListFragment();
-        getChildFragmentManager().beginTransaction().replace(R.id.ll, mCf).commit();
+        mConversationListFragment = new EaseConversationListFragment();
+        getChildFragmentManager().beginTransaction().replace(R.id.ll, mConversationListFragment).commit();
         EMClient.getInstance().chatManager().addMessageListener(emMessageListener);
         ArrayList<TongXunListBean.DataBean> list = new ArrayList<>();
         mXiaoxiRlv.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -66,7 +66,7 @@ public class Fragment_xiaoxi extends BaseFragment<Phone_FriendPresenter> impleme
     }
 
     private void initListener() {
-        mCf.setConversationListItemClickListener(new EaseConversationListFragment.EaseConversationListItemClickListener() {
+        mConversationListFragment.setConversationListItemClickListener(new EaseConversationListFragment.EaseConversationListItemClickListener() {
             @Override
             public void onListItemClicked(EMConversation conversation) {
                 EMMessage message = conversation.getLastMessage();
@@ -134,11 +134,11 @@ public class Fragment_xiaoxi extends BaseFragment<Phone_FriendPresenter> impleme
                 Log.i("123---", body + "---from:" + message.getFrom() + "---to:" + message.getTo() + "---nicheng:" + message.getStringAttribute("from_nicheng"));
 
             } catch (Exception e) {
-                mCf.refresh();
+                mConversationListFragment.refresh();
                 Log.i("123---", body + "---from:" + message.getFrom() + "---to:" + message.getTo());
             }
 
-            mCf.refresh();
+            mConversationListFragment.refresh();
 
         }
 
