@@ -40,7 +40,7 @@ public class Fragment_tongxinlu extends BaseFragment<TongXunListPresenter> imple
     Button mBtnFriend;
     private XiaoXiListRlvAdapter mRlvAdapter;
     @BindView(R.id.tv_no_friend)
-    TextView mRel1;
+    TextView mTvNoFriend;
 
     @Override
     protected TongXunListPresenter createPresenter() {
@@ -97,16 +97,16 @@ public class Fragment_tongxinlu extends BaseFragment<TongXunListPresenter> imple
     @Override
     public void soucessBite(TongXunListBean bean) {
         if (bean.getData().size() == 0) {
-            mRel1.setVisibility(View.VISIBLE);
+            mTvNoFriend.setVisibility(View.VISIBLE);
         } else {
-            mRel1.setVisibility(View.GONE);
+            mTvNoFriend.setVisibility(View.GONE);
         }
         mRlvAdapter.addAll(bean.getData());
     }
 
     @Override
     public void error(String msg) {
-        mRel1.setVisibility(View.VISIBLE);
+        mTvNoFriend.setVisibility(View.VISIBLE);
         Log.e("tag", "error: " + msg);
     }
 

@@ -34,7 +34,7 @@ public class Fragment_tongxinlu_ViewBinding implements Unbinder {
         target.onViewClicked();
       }
     });
-    target.mRel1 = Utils.findRequiredViewAsType(source, R.id.tv_no_friend, "field 'mRel1'", TextView.class);
+    target.mTvNoFriend = Utils.findRequiredViewAsType(source, R.id.tv_no_friend, "field 'mTvNoFriend'", TextView.class);
   }
 
   @Override
@@ -46,7 +46,7 @@ public class Fragment_tongxinlu_ViewBinding implements Unbinder {
 
     target.mTongxunluRlv = null;
     target.mBtnFriend = null;
-    target.mRel1 = null;
+    target.mTvNoFriend = null;
 
     btnFriendView.setOnClickListener(null);
     btnFriendView = null;
