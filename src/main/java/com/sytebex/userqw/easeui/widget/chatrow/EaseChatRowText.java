@@ -167,8 +167,7 @@ public class EaseChatRowText extends EaseChatRow {
                     // catch shows zero common friends. Malformed JSON ends the same way.
                     List<PublicUserBean.DataBean> list = gson.fromJson(publicUserBean, new TypeToken<List<PublicUserBean.DataBean>>() {
                     }.getType());
-                    String a = "你们有" + list.size() + "个共同好友";
-                    public_friend2.setText(a);
+                    public_friend2.setText("你们有" + list.size() + "个共同好友");
                     StringBuffer stringBuffer = new StringBuffer();
                     for (int i = 0; i < list.size(); i++) {
                         stringBuffer.append("\t" + list.get(i).getMsg_name() + "\t");
@@ -199,8 +198,7 @@ public class EaseChatRowText extends EaseChatRow {
                 try {
                     List<PublicUserBean.DataBean> list = gson.fromJson(publicUserBean, new TypeToken<List<PublicUserBean.DataBean>>() {
                     }.getType());
-                    String a = "你们有" + list.size() + "个共同好友";
-                    public_friend3.setText(a);
+                    public_friend3.setText("你们有" + list.size() + "个共同好友");
                     StringBuffer stringBuffer = new StringBuffer();
                     for (int i = 0; i < list.size(); i++) {
                         stringBuffer.append(list.get(i).getMsg_name() + "\t");
@@ -221,8 +219,7 @@ public class EaseChatRowText extends EaseChatRow {
                     Gson gson = new Gson();
                     List<PublicUserBean.DataBean> list = gson.fromJson(publicUserBean, new TypeToken<List<PublicUserBean.DataBean>>() {
                     }.getType());
-                    String a = "你们有" + list.size() + "个共同好友";
-                    public_friend.setText(a);
+                    public_friend.setText("你们有" + list.size() + "个共同好友");
                     StringBuffer stringBuffer = new StringBuffer();
                     for (int i = 0; i < list.size(); i++) {
                         stringBuffer.append(list.get(i).getMsg_name() + "\t");
