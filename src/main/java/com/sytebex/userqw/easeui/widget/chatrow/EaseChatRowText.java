@@ -160,12 +160,12 @@ public class EaseChatRowText extends EaseChatRow {
                     from = "对方暂未设置位置";
                 }
                 vcard_from2.setText(from);
-                String publicUserBean = message.getStringAttribute("publicFriends", "");
+                String publicFriendsJson = message.getStringAttribute("publicFriends", "");
                 Gson gson = new Gson();
                 try {
                     // An empty attribute makes Gson return null, so list.size() throws and the
                     // catch shows zero common friends. Malformed JSON ends the same way.
-                    List<PublicUserBean.DataBean> list = gson.fromJson(publicUserBean, new TypeToken<List<PublicUserBean.DataBean>>() {
+                    List<PublicUserBean.DataBean> list = gson.fromJson(publicFriendsJson, new TypeToken<List<PublicUserBean.DataBean>>() {
                     }.getType());
                     public_friend2.setText("你们有" + list.size() + "个共同好友");
                     StringBuffer stringBuffer = new StringBuffer();
@@ -193,10 +193,10 @@ public class EaseChatRowText extends EaseChatRow {
                     vcard_type.setText("已拒绝");
                 }
                 Glide.with(headpic_3).load(message.getStringAttribute("avatar", null)).error(R.mipmap.head_null).apply(options).into(headpic_3);
-                String publicUserBean = message.getStringAttribute("publicFriends", "");
+                String publicFriendsJson = message.getStringAttribute("publicFriends", "");
                 Gson gson = new Gson();
                 try {
-                    List<PublicUserBean.DataBean> list = gson.fromJson(publicUserBean, new TypeToken<List<PublicUserBean.DataBean>>() {
+                    List<PublicUserBean.DataBean> list = gson.fromJson(publicFriendsJson, new TypeToken<List<PublicUserBean.DataBean>>() {
                     }.getType());
                     public_friend3.setText("你们有" + list.size() + "个共同好友");
                     StringBuffer stringBuffer = new StringBuffer();
@@ -215,9 +215,9 @@ public class EaseChatRowText extends EaseChatRow {
                 try {
                     // With no default, a missing attribute throws HyphenateException; it, an empty
                     // attribute (null list) and malformed JSON all show the zero-friends text.
-                    String publicUserBean = message.getStringAttribute("publicFriends");
+                    String publicFriendsJson = message.getStringAttribute("publicFriends");
                     Gson gson = new Gson();
-                    List<PublicUserBean.DataBean> list = gson.fromJson(publicUserBean, new TypeToken<List<PublicUserBean.DataBean>>() {
+                    List<PublicUserBean.DataBean> list = gson.fromJson(publicFriendsJson, new TypeToken<List<PublicUserBean.DataBean>>() {
                     }.getType());
                     public_friend.setText("你们有" + list.size() + "个共同好友");
                     StringBuffer stringBuffer = new StringBuffer();
