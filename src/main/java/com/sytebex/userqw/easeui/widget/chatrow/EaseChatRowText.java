@@ -150,8 +150,8 @@ public class EaseChatRowText extends EaseChatRow {
                 textView21.setText(message.getStringAttribute("nickname", "") + "的电子名片");
                 vcard_xz2.setText(message.getStringAttribute("constellation", ""));
                 vcard_age2.setText(message.getStringAttribute("age", "") + "");
-                String type_sex = message.getStringAttribute("sex", "男");
-                if (type_sex.equals("女")) {
+                String sex = message.getStringAttribute("sex", "男");
+                if (sex.equals("女")) {
                     vcard_age2.setBackgroundResource(R.mipmap.icon_wonan);
                 }
                 String from = message.getStringAttribute("address", "");
