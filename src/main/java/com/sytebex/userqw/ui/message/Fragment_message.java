@@ -52,8 +52,8 @@ public class Fragment_message extends BaseFragment {
   }
   @Override protected void initData() {
 
-    initfragment();
-    initTitlee();
+    initFragments();
+    initTitle();
     // Child fragment manager, because the pages live inside this fragment rather than the
     // activity.
     XiaoXiViewPageAdapter xiaoXiViewPageAdapter = new XiaoXiViewPageAdapter(getChildFragmentManager(),mFragments,mTitle);
@@ -63,7 +63,7 @@ public class Fragment_message extends BaseFragment {
 
   }
 
-  private void initfragment() {
+  private void initFragments() {
     mFragments = new ArrayList<>();
     mTitle = new ArrayList<>();
     // Titles and fragments are paired by index, so every add to one list needs a matching add to
@@ -84,6 +84,6 @@ public class Fragment_message extends BaseFragment {
 
   }
 
-  private void initTitlee() {
+  private void initTitle() {
   }
 }
