@@ -17,56 +17,54 @@ public class WsleepPlan_Module {
     }
     public interface Presenter {
         /**
-         * Every value is a String named afterN, listed in string order (after10 before after5), so
-         * arguments line up by position only.
+         * Every value is a String, so arguments line up by position only.
          */
         void postWsleepPlan(
-                             String after10,
-                             String after11,
-                             String after5,
-                             String after7,
-                             String after9,
-                             String id);
+                             String cmID,
+                             String dieID,
+                             String time,
+                             String content,
+                             String startTime,
+                             String endtime);
 
         void postWportPlan(
-                            String after10,
-                            String after11,
-                            String after4,
-                            String after5,
-                            String after6,
-                            String after7,
-                            String id);
+                            String cmId,
+                            String dieId,
+                            String time,
+                            String content,
+                            String releases,
+                            String startTime,
+                            String endtime);
 
         void postWpsyPlan(
-                           String after11,
-                           String after4,
-                           String after5,
-                           String after6,
-                           String after7,
-                           String after8,
-                            String id);
+                           String cmId,
+                           String dieId,
+                           String time,
+                           String content,
+                           String releases,
+                           String startTime,
+                            String endtime);
 
         /**
-         * Seventeen String parameters and, unlike the other three methods, no id; any two swapped
-         * values still compile.
+         * Seventeen String parameters; any two swapped values still compile.
          */
         void postWdietPlan(
-                            String after11,
-                            String after12,
-                            String after13,
-                            String after14,
-                            String after15,
-                            String after16,
-                            String after18,
-                            String after19,
-                            String after21,
-                            String after26,
-                            String after27,
-                            String after28,
-                            String after3,
-                            String after43,
-                            String after44,
-                            String after46,
-                            String after8);
+                            String cmId,
+                            String dieId,
+                            String time,
+                            String type1,
+                            String type2,
+                            String type3,
+                            String type4,
+                            String type5,
+                            String type6,
+                            String type7,
+                            String type8,
+                            String type9,
+                            String type10,
+                            String content,
+                            String releases,
+                            String startTime,
+                            String endtime);
     }
 }
