@@ -11,9 +11,9 @@ public class DangAnSleep_Module {
     }
     public interface Presenter {
         /**
-         * Both id and data travel as Strings; the result arrives as DangAnSleepBean.
+         * Both ids travel as Strings; the result arrives as DangAnSleepBean.
          */
-        void postDaSleep(String id,String data);
+        void postDaSleep(String cmId,String dieId);
     }
 
 

@@ -16,6 +16,6 @@ public class MyAssessBite {
         void error(String message);
     }
     public interface Presenter {
-        void postDataBite(String id, List<String> medicineIdList);
+        void postDataBite(String cmid, List<String> value);
     }
 }

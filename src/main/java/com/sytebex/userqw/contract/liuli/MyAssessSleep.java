@@ -12,8 +12,8 @@ public class MyAssessSleep {
     }
     public interface Presenter {
         /**
-         * startTime and endTime are plain Strings; this contract fixes no format.
+         * duration and dayofmonth are plain Strings; this contract fixes no format.
          */
-        void postData(String id, String startTime, String endTime);
+        void postData(String cmid, String duration, String dayofmonth);
     }
 }

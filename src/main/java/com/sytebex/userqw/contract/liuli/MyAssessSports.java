@@ -12,8 +12,8 @@ public class MyAssessSports {
     }
     public interface Presenter {
         /**
-         * The last parameter is endTimes, plural, unlike startTime; all values are Strings.
+         * All values are Strings.
          */
-        void postDataSports(String id, String content, String duration,String startTime,String endTimes);
+        void postDataSports(String cmid, String duration, String dayofmonth,String startTime,String endTime);
     }
 }

@@ -14,6 +14,6 @@ public class Phone_Friend {
     }
 
     public interface Presenter {
-        void postDataBite(String id);
+        void postDataBite(String cellPhone);
     }
 }

@@ -10,8 +10,8 @@ public class RDietPlan_Module {
     }
     public interface Presenter {
         /**
-         * Same id-plus-data String shape as the sleep presenter and the other plan presenters.
+         * Same two String ids as the sleep presenter and the other plan presenters.
          */
-        void postRDietPlan(String id,String data);
+        void postRDietPlan(String cmId,String dieId);
     }
 }

@@ -12,6 +12,6 @@ public class RPortPlan_Module {
         /**
          * Mirrors RDietPlan_Module, differing only in method names and RPortPlanBean.
          */
-        void postRPortPlan(String id,String data);
+        void postRPortPlan(String cmId,String dieId);
     }
 }

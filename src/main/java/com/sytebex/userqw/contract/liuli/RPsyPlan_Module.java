@@ -12,6 +12,6 @@ public class RPsyPlan_Module {
         void error(String message);
     }
     public interface Presenter {
-        void postRPsyPlan(String id,String data);
+        void postRPsyPlan(String cmId,String dieId);
     }
 }

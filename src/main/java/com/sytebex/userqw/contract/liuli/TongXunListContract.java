@@ -13,6 +13,6 @@ public class TongXunListContract {
         void error(String message);
     }
     public interface Presenter {
-        void postDataBite(String id);
+        void postDataBite(String cellPhone);
     }
 }

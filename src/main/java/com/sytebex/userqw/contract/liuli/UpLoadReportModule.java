@@ -12,11 +12,11 @@ public class UpLoadReportModule {
         void error(String message);
     }
     public interface Presenter {
-        void postDataUpLoad(String userId, String cmId, String url);
+        void postDataUpLoad(String userID, String fdesc, String fileUrl);
 
         /**
-         * Overloads the String form; a bare null url won't compile, since it matches both.
+         * Overloads the String form; a bare null fileUrl won't compile, since it matches both.
          */
-        void postDataUpLoad(String userId, String cmId, List<String> url);
+        void postDataUpLoad(String userID, String fdesc, List<String> fileUrl);
     }
 }

@@ -11,9 +11,9 @@ public class UploadCmfileModule {
     }
     public interface Presenter {
         /**
-         * Seven String parameters in a fixed order; swapping examDate and organization would still
+         * Seven String parameters in a fixed order; swapping height and weight would still
          * compile.
          */
-        void postDataUpLoadCmfile(String userId, String cmId, String url,String data,String address,String examDate,String organization);
+        void postDataUpLoadCmfile(String id, String name, String gender,String age,String height,String weight,String udesc);
     }
 }
