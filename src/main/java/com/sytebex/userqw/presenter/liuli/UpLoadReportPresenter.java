@@ -28,7 +28,6 @@ public class UpLoadReportPresenter extends BasePresenter<UpLoadReportModule.View
      */
     @Override
     public void postDataUpLoad(String userID, String fdesc, List<String> fileUrl) {
-        RequestBody body = null;
         // Join the file URLs into a comma-separated list
         StringBuffer buffer = new StringBuffer();
         for (int i = 0; i < fileUrl.size(); i++) {
@@ -39,7 +38,7 @@ public class UpLoadReportPresenter extends BasePresenter<UpLoadReportModule.View
                 buffer.append(",");
             }
         }
-        body = RequestBodyBuilder.objBuilder()
+        RequestBody body = RequestBodyBuilder.objBuilder()
                 .add("userID", userID)
                 .add("fdesc", fdesc)
                 .add("fileUrl", buffer.toString())
@@ -83,8 +82,7 @@ public class UpLoadReportPresenter extends BasePresenter<UpLoadReportModule.View
      */
     @Override
     public void postDataUpLoad(String userID, String fdesc, String fileUrl) {
-        RequestBody body = null;
-        body = RequestBodyBuilder.objBuilder()
+        RequestBody body = RequestBodyBuilder.objBuilder()
                 .add("userID", userID)
                 .add("fdesc", fdesc)
                 .add("fileUrl", fileUrl)

@@ -20,8 +20,7 @@ import okhttp3.RequestBody;
 public class UploadCmfilePresenter extends BasePresenter<UploadCmfileModule.View> implements UploadCmfileModule.Presenter {
     @Override
     public void postDataUpLoadCmfile(String id, String name, String gender, String age, String height, String weight, String udesc) {
-        RequestBody body = null;
-        body = RequestBodyBuilder.objBuilder()
+        RequestBody body = RequestBodyBuilder.objBuilder()
                 .add("id", id)
                 .add("name", name)
                 .add("gender", gender)

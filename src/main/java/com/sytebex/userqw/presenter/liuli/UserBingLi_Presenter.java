@@ -19,8 +19,7 @@ import okhttp3.RequestBody;
 public class UserBingLi_Presenter extends BasePresenter<UserBingLiModule.View> implements UserBingLiModule.Presenter {
     @Override
     public void postDataBingLi(String userID) {
-        RequestBody body = null;
-        body = RequestBodyBuilder.objBuilder()
+        RequestBody body = RequestBodyBuilder.objBuilder()
                 .add("userID", userID)
                 .build();
         // Runs on io and delivers on the main thread. The null check below drops the response if

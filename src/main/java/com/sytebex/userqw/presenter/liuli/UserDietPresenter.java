@@ -21,8 +21,7 @@ import okhttp3.RequestBody;
 public class UserDietPresenter extends BasePresenter<UserDietModule.View> implements UserProfilesModule.Presenter {
     @Override
     public void postProfiles(String userID) {
-        RequestBody body = null;
-        body = RequestBodyBuilder.objBuilder()
+        RequestBody body = RequestBodyBuilder.objBuilder()
                 .add("userID", userID)
                 .build();
         ApiStore.getService2().getUserDieteBean(body)

@@ -20,8 +20,7 @@ import okhttp3.RequestBody;
 public class UserProfilesPresenter extends BasePresenter<UserProfilesModule.View> implements UserProfilesModule.Presenter {
     @Override
     public void postProfiles(String userID) {
-        RequestBody body = null;
-        body = RequestBodyBuilder.objBuilder()
+        RequestBody body = RequestBodyBuilder.objBuilder()
                 .add("userID", userID)
                 .build();
         // Runs on io and delivers on the main thread. If the view has detached by the time the

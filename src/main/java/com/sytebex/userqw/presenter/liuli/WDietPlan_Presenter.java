@@ -20,10 +20,9 @@ import okhttp3.RequestBody;
 public class WDietPlan_Presenter extends BasePresenter<WDietPlan_Module.View> implements WDietPlan_Module.Presenter {
     @Override
     public void postWdietPlan(String cmId, String dieId, String time, String type1, String type2, String type3, String type4, String type5, String type6, String type7, String type8, String type9, String type10, String content, String releases, String startTime, String endtime) {
-        RequestBody body = null;
         // The key strings are what the server receives, including the lowercase "endtime" beside
         // "startTime". Renaming a parameter must leave these literals unchanged.
-        body = RequestBodyBuilder.objBuilder()
+        RequestBody body = RequestBodyBuilder.objBuilder()
                 .add("cmId", cmId)
                 .add("dieId", dieId)
                 .add("time", time)

@@ -25,8 +25,7 @@ public class WsleepPlan_Presenter extends BasePresenter<WsleepPlan_Module.View> 
      */
     @Override
     public void postWsleepPlan(String cmID, String dieID, String time, String content, String startTime, String endtime) {
-        RequestBody body = null;
-        body = RequestBodyBuilder.objBuilder()
+        RequestBody body = RequestBodyBuilder.objBuilder()
                 .add("cmId", cmID)
                 .add("dieId", dieID)
                 .add("time", time)
@@ -72,8 +71,7 @@ public class WsleepPlan_Presenter extends BasePresenter<WsleepPlan_Module.View> 
      */
     @Override
     public void postWdietPlan(String cmId, String dieId, String time, String type1, String type2, String type3, String type4, String type5, String type6, String type7, String type8, String type9, String type10, String content, String releases, String startTime, String endtime) {
-        RequestBody body = null;
-        body = RequestBodyBuilder.objBuilder()
+        RequestBody body = RequestBodyBuilder.objBuilder()
                 .add("cmId", cmId)
                 .add("dieId", dieId)
                 .add("time", time)
@@ -126,10 +124,9 @@ public class WsleepPlan_Presenter extends BasePresenter<WsleepPlan_Module.View> 
      */
     @Override
     public void postWportPlan(String cmId, String dieId, String time, String content, String releases, String startTime, String endtime) {
-        RequestBody body = null;
         // dieId is added before cmId, the reverse of the sleep and diet bodies. Only the endpoint
         // differs between this and postWpsyPlan.
-        body = RequestBodyBuilder.objBuilder()
+        RequestBody body = RequestBodyBuilder.objBuilder()
                 .add("dieId", dieId)
                 .add("cmId", cmId)
                 .add("time", time)
@@ -172,8 +169,7 @@ public class WsleepPlan_Presenter extends BasePresenter<WsleepPlan_Module.View> 
      */
     @Override
     public void postWpsyPlan(String cmId, String dieId, String time, String content, String releases, String startTime, String endtime) {
-        RequestBody body = null;
-        body = RequestBodyBuilder.objBuilder()
+        RequestBody body = RequestBodyBuilder.objBuilder()
                 .add("dieId", dieId)
                 .add("cmId", cmId)
                 .add("time", time)
