@@ -19,8 +19,8 @@ import com.sytebex.userqw.model.bean.liulibean.UpLoadCmfileBean;
 import com.sytebex.userqw.presenter.liuli.UploadCmfilePresenter;
 
 /**
- * Form for name, sex, add, tarll and pone, uploaded through the presenter; the screen closes only
- * on a 200 reply.
+ * Form for name, sex, age, height and weight, uploaded through the presenter; the screen closes
+ * only on a 200 reply.
  */
 public class ZhangPengYuActivity extends BaseActivity<UploadCmfilePresenter> implements UploadCmfileModule.View {
 
@@ -47,25 +47,25 @@ public class ZhangPengYuActivity extends BaseActivity<UploadCmfilePresenter> imp
             public void onClick(View v) {
                 String name = mGerenwangdangName.getText().toString();
                 String sex = mGerenwangdangSex.getText().toString();
-                String add = mGerenwangdangAdd.getText().toString();
-                String tarll = mGerenwangdangTarll.getText().toString();
-                String pone = mGerenwangdangPone.getText().toString();
+                String age = mGerenwangdangAdd.getText().toString();
+                String height = mGerenwangdangTarll.getText().toString();
+                String weight = mGerenwangdangPone.getText().toString();
                 // Checks run in field order and only the first empty field is reported;
                 // whitespace-only input counts as filled.
                 if (name.equals("")){
                     setToast("姓名不能为空！");
                 }else if (sex.equals("")) {
                     setToast("性别不能为空！");
-                }else if (add.equals("")) {
+                }else if (age.equals("")) {
                     setToast("年龄不能为空！");
-                }else if (tarll.equals("")){
+                }else if (height.equals("")){
                     setToast("身高不能为空！");
-                }else if (pone.equals("")){
+                }else if (weight.equals("")){
                     setToast("体重不能为空！");
                 }else {
                     // The user id becomes a string by concatenation; the last argument is always
                     // empty.
-                    mPresenter.postDataUpLoadCmfile(""+MyApplication.globalData.getUserId(),name,sex,add,tarll,pone,"");
+                    mPresenter.postDataUpLoadCmfile(""+MyApplication.globalData.getUserId(),name,sex,age,height,weight,"");
                 }
             }
         });
