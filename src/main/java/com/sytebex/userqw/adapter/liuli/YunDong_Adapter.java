@@ -51,13 +51,13 @@ public class YunDong_Adapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        ViewHolder Holder = (ViewHolder) holder;
-        Holder.mEnd_time.setText(mData.get(position).getEndtime());
+        ViewHolder holders = (ViewHolder) holder;
+        holders.mEnd_time.setText(mData.get(position).getEndtime());
         // The " - " suffix makes the start and end times read as a range.
-        Holder.mStart_time.setText(mData.get(position).getStartTime() + " - ");
+        holders.mStart_time.setText(mData.get(position).getStartTime() + " - ");
         // Adding "" always yields a String, so the value is set as text. A null content shows as
         // "null".
-        Holder.mYundong_info.setText(mData.get(position).getContent() + "");
+        holders.mYundong_info.setText(mData.get(position).getContent() + "");
     }
 
     @Override

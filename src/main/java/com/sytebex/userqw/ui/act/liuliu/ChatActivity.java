@@ -40,15 +40,15 @@ public class ChatActivity extends AppCompatActivity {
         // nickname.
         EaseUser userInfo = EaseUserUtils.getUserInfo(sendId);
         mFragment = new EaseChatFragment();
-        Bundle bundle1 = new Bundle();
+        Bundle bundle = new Bundle();
         // single chat
-        bundle1.putInt("chatType", 1);
-        bundle1.putString("userId", sendId);
+        bundle.putInt("chatType", 1);
+        bundle.putString("userId", sendId);
         if (userInfo != null) {
-            bundle1.putString("HePic", userInfo.getAvatar());
-            bundle1.putString("HeName", userInfo.getNickname());
+            bundle.putString("HePic", userInfo.getAvatar());
+            bundle.putString("HeName", userInfo.getNickname());
         }
-        mFragment.setArguments(bundle1);
+        mFragment.setArguments(bundle);
         // replace() swaps out any fragment already in R.id.ll. commit() is asynchronous, so the
         // fragment attaches after onCreate returns.
         getSupportFragmentManager().beginTransaction().replace(R.id.ll, mFragment).commit();

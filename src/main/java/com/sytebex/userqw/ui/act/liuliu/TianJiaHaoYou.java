@@ -96,11 +96,11 @@ public class TianJiaHaoYou extends BaseActivity<Phone_FriendPresenter> implement
                                 .add("yname", "" + mEditPhone.getText().toString())
                                 .build();
 
-                        Request request2 = new Request.Builder()
+                        Request request = new Request.Builder()
                                 .url(getString(R.string.base_url) + "rest/imc/addfriends")
                                 .post(requestBody)
                                 .build();
-                        Call call = client.newCall(request2);
+                        Call call = client.newCall(request);
                         call.enqueue(new okhttp3.Callback() {
                             @Override
                             public void onFailure(Call call, IOException e) {

@@ -38,15 +38,15 @@ public class UserJiangKangZhiDaoFangAn_Activity extends BaseActivity{
     @Override
     protected void initView() {
         // A missing extra yields -1, and that value is passed unchanged to every fragment.
-        int intExtra = getIntent().getIntExtra("yysID", -1);
+        int dietitianId = getIntent().getIntExtra("yysID", -1);
 
         // Page order here must match the title order below, since each title labels the fragment
         // at the same index.
         List<Fragment> fragmentList = new ArrayList<>();
-        fragmentList.add(new ShanShi_Fragment(intExtra,2));
-        fragmentList.add(new Sleep_Fragment(intExtra,2));
-        fragmentList.add(new YunDong_Fragment(intExtra,2));
-        fragmentList.add(new XinLi_Fragment(intExtra,2));
+        fragmentList.add(new ShanShi_Fragment(dietitianId,2));
+        fragmentList.add(new Sleep_Fragment(dietitianId,2));
+        fragmentList.add(new YunDong_Fragment(dietitianId,2));
+        fragmentList.add(new XinLi_Fragment(dietitianId,2));
         List<String> titleList = new ArrayList<>();
         titleList.add("膳食");
         titleList.add("睡眠");

@@ -75,9 +75,9 @@ public class ZhangPengYuActivity extends BaseActivity<UploadCmfilePresenter> imp
      * Long toast centred on screen, built with the application context.
      */
     private void setToast(String s) {
-        Toast makeText = Toast.makeText(getApplicationContext(), s, Toast.LENGTH_LONG);
-        makeText.setGravity(Gravity.CENTER,0,0);
-        makeText.show();
+        Toast toast = Toast.makeText(getApplicationContext(), s, Toast.LENGTH_LONG);
+        toast.setGravity(Gravity.CENTER,0,0);
+        toast.show();
     }
 
     @Override
