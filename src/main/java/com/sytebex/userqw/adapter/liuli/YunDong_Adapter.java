@@ -45,8 +45,7 @@ public class YunDong_Adapter extends RecyclerView.Adapter {
         // The context is kept from the parent so the item layout can be inflated.
         mContext = parent.getContext();
         View view = LayoutInflater.from(mContext).inflate(R.layout.yundong_item, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.sytebex.userqw.ui.act.liuliu;
 
-import android.content.Intent;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
@@ -25,7 +24,6 @@ public class GouMaiYingYangShi_Activity extends BaseActivity {
 
     @Override
     protected void initView() {
-        Intent intent = getIntent();
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         Fragment_Dietitian instance = Fragment_Dietitian.getInstance();

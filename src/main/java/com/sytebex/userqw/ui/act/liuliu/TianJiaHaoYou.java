@@ -73,7 +73,6 @@ public class TianJiaHaoYou extends BaseActivity<Phone_FriendPresenter> implement
                 if (mEditPhone.getText().toString().equals("")) {
                     NewToastUtil.showShortToast(TianJiaHaoYou.this.activity, "搜索手机号不能为空");
                 } else {
-                    String phone = mEditPhone.getText().toString();
                     Log.i("TGA", "onClick: " + PwdCheckUtil.isMobile(mEditPhone));
                     if (PwdCheckUtil.isMobile(mEditPhone)) {
                         mPresenter.postDataBite("" + mEditPhone.getText().toString());

@@ -63,7 +63,7 @@ public Sleep_Fragment(int userId, int type){
     public void soucessDaSleep(DangAnSleepBean dangAnSleepBean) {
         // Replies with any code other than 200 are dropped, and null data adds nothing.
         if(dangAnSleepBean.getCode()==200){
-            Log.e(TAG, "soucessDaSleep: "+String.valueOf(dangAnSleepBean.getData()) );
+            Log.e(TAG, "soucessDaSleep: "+dangAnSleepBean.getData() );
 
             if(dangAnSleepBean.getData()!=null){
                 Log.e(TAG, "soucessDaSleep: "+dangAnSleepBean.getData().size() );
