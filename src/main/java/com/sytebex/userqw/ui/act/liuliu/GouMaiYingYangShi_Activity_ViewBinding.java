@@ -16,7 +16,7 @@ import com.sytebex.userqw.R;
 public class GouMaiYingYangShi_Activity_ViewBinding implements Unbinder {
   private GouMaiYingYangShi_Activity target;
 
-  private View view2131296672;
+  private View finnishView;
 
   @UiThread
   public GouMaiYingYangShi_Activity_ViewBinding(GouMaiYingYangShi_Activity target) {
@@ -31,7 +31,7 @@ public class GouMaiYingYangShi_Activity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.finnish, "field 'mFinnish' and method 'onViewClicked'");
     target.mFinnish = Utils.castView(view, R.id.finnish, "field 'mFinnish'", RelativeLayout.class);
-    view2131296672 = view;
+    finnishView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -51,7 +51,7 @@ public class GouMaiYingYangShi_Activity_ViewBinding implements Unbinder {
     target.mFinnish = null;
     target.mFagmentlayout = null;
 
-    view2131296672.setOnClickListener(null);
-    view2131296672 = null;
+    finnishView.setOnClickListener(null);
+    finnishView = null;
   }
 }

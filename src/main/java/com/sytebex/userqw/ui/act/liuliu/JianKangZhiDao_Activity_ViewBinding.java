@@ -19,7 +19,7 @@ import com.sytebex.userqw.R;
 public class JianKangZhiDao_Activity_ViewBinding implements Unbinder {
   private JianKangZhiDao_Activity target;
 
-  private View view2131296671;
+  private View finishView;
 
   @UiThread
   public JianKangZhiDao_Activity_ViewBinding(JianKangZhiDao_Activity target) {
@@ -33,7 +33,7 @@ public class JianKangZhiDao_Activity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.finish, "field 'mFinish' and method 'onViewClicked'");
     target.mFinish = Utils.castView(view, R.id.finish, "field 'mFinish'", RelativeLayout.class);
-    view2131296671 = view;
+    finishView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -59,7 +59,7 @@ public class JianKangZhiDao_Activity_ViewBinding implements Unbinder {
     target.mViewpage = null;
     target.mZhuanxieBtn = null;
 
-    view2131296671.setOnClickListener(null);
-    view2131296671 = null;
+    finishView.setOnClickListener(null);
+    finishView = null;
   }
 }
