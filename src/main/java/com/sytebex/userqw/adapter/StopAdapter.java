@@ -19,7 +19,7 @@ public class StopAdapter extends BaseQuickAdapter<SportBean, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder helper, SportBean item) {
         helper.setImageResource(R.id.stop_image, item.getImg());
-        helper.setText(R.id.stop_name, item.getPaoBu());
+        helper.setText(R.id.stop_name, item.getName());
         helper.setText(R.id.stop_kcal, item.getQianKa() + "千卡/60分钟");
         helper.setText(R.id.stop_sum, item.getSumNum() + "千卡");
         helper.addOnClickListener(R.id.stop_add);

@@ -126,7 +126,7 @@ public class SchemeSportActivity extends BaseActivity<MyAssessSportPresenter> im
 
 
     private void initPopwindow(SportBean bean) {
-        String name = bean.getPaoBu();
+        String name = bean.getName();
         int intensity = Integer.parseInt(bean.getQianKa());
         // Minutes times intensity are divided by 60 last, so entering 60 for 400 yields 400 and
         // entering 30 for 300 yields 150.

@@ -6,13 +6,13 @@ package com.sytebex.userqw.model.bean.liulibean;
  */
 public class SportBean {
     private int img;
-    private String paoBu;
+    private String name;
     private String qianKa;
     private int sumNum;
 
-    public SportBean(int img, String paoBu, String qianKa, int sumNum) {
+    public SportBean(int img, String name, String qianKa, int sumNum) {
         this.img = img;
-        this.paoBu = paoBu;
+        this.name = name;
         this.qianKa = qianKa;
         this.sumNum = sumNum;
     }
@@ -21,8 +21,8 @@ public class SportBean {
         return img;
     }
 
-    public String getPaoBu() {
-        return paoBu;
+    public String getName() {
+        return name;
     }
 
     public String getQianKa() {
