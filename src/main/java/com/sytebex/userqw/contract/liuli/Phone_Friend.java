@@ -4,16 +4,16 @@ import com.sytebex.userqw.base.contract.BaseView;
 import com.sytebex.userqw.model.bean.liulibean.PhoneFriendBean;
 
 /**
- * The method names match MyAssessBite, but the payload is PhoneFriendBean.
+ * Looks a user up by cell phone; the payload is PhoneFriendBean.
  */
 public class Phone_Friend {
     public interface View extends BaseView {
-        void soucessBite(PhoneFriendBean message);
+        void soucessPhoneFriend(PhoneFriendBean message);
 
         void error(String message);
     }
 
     public interface Presenter {
-        void postDataBite(String cellPhone);
+        void postPhoneFriend(String cellPhone);
     }
 }

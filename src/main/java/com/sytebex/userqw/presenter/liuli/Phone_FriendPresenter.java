@@ -18,7 +18,7 @@ import okhttp3.RequestBody;
  */
 public class Phone_FriendPresenter extends BasePresenter<Phone_Friend.View> implements Phone_Friend.Presenter {
     @Override
-    public void postDataBite(String cellPhone) {
+    public void postPhoneFriend(String cellPhone) {
         // cellPhone is passed through unchanged. No format check happens here.
         RequestBody build = RequestBodyBuilder.objBuilder()
                 .add("cellPhone",cellPhone)
@@ -37,7 +37,7 @@ public class Phone_FriendPresenter extends BasePresenter<Phone_Friend.View> impl
                         // Both callbacks check the view first, so a reply that arrives after
                         // detach is dropped without notice.
                         if (view!=null){
-                            view.soucessBite(phoneFriendBean);
+                            view.soucessPhoneFriend(phoneFriendBean);
                         }
                     }
 

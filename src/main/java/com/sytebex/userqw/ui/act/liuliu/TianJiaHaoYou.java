@@ -75,7 +75,7 @@ public class TianJiaHaoYou extends BaseActivity<Phone_FriendPresenter> implement
                 } else {
                     Log.i("TGA", "onClick: " + PwdCheckUtil.isMobile(mEditPhone));
                     if (PwdCheckUtil.isMobile(mEditPhone)) {
-                        mPresenter.postDataBite("" + mEditPhone.getText().toString());
+                        mPresenter.postPhoneFriend("" + mEditPhone.getText().toString());
                     } else {
                         NewToastUtil.showShortToast(TianJiaHaoYou.this.activity, "您输入的手机号码格式不正确");
                     }
@@ -148,7 +148,7 @@ public class TianJiaHaoYou extends BaseActivity<Phone_FriendPresenter> implement
     }
 
     @Override
-    public void soucessBite(PhoneFriendBean phoneFriendBean) {
+    public void soucessPhoneFriend(PhoneFriendBean phoneFriendBean) {
         if (phoneFriendBean.getCode() == 200) {
             mLin1.setVisibility(View.VISIBLE);
             mButOk.setVisibility(View.VISIBLE);

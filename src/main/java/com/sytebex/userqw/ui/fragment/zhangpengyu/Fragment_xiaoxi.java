@@ -93,7 +93,7 @@ public class Fragment_xiaoxi extends BaseFragment<Phone_FriendPresenter> impleme
     }
 
     @Override
-    public void soucessBite(PhoneFriendBean bean) {
+    public void soucessPhoneFriend(PhoneFriendBean bean) {
         if (bean.getCode() == 200) {
             mPhoto = bean.getData().getPhoto();
             mLoginAccount = bean.getData().getLoginAccount();
@@ -128,7 +128,7 @@ public class Fragment_xiaoxi extends BaseFragment<Phone_FriendPresenter> impleme
             String body = message.getBody().toString();
             try {
                 EMConversation conversation = EMClient.getInstance().chatManager().getConversation("88888888888888888888888888888888");
-                mPresenter.postDataBite(conversation.getLastMessage().getUserName() + "");
+                mPresenter.postPhoneFriend(conversation.getLastMessage().getUserName() + "");
                 Log.e("tag", "onMessageReceived: " + conversation.getLastMessage().getUserName());
                 conversation.getUnreadMsgCount();
                 Log.i("123---", body + "---from:" + message.getFrom() + "---to:" + message.getTo() + "---nicheng:" + message.getStringAttribute("from_nicheng"));
