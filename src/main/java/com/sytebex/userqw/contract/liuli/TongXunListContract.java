@@ -4,15 +4,15 @@ import com.sytebex.userqw.base.contract.BaseView;
 import com.sytebex.userqw.model.bean.liulibean.TongXunListBean;
 
 /**
- * Same method names as Phone_Friend; only the payload type, TongXunListBean, differs.
+ * Same shape as Phone_Friend; only the payload type, TongXunListBean, differs.
  */
 public class TongXunListContract {
     public interface View extends BaseView {
-        void soucessBite(TongXunListBean message);
+        void soucessTongXunList(TongXunListBean message);
 
         void error(String message);
     }
     public interface Presenter {
-        void postDataBite(String cellPhone);
+        void postTongXunList(String cellPhone);
     }
 }

@@ -18,7 +18,7 @@ import okhttp3.RequestBody;
  */
 public class TongXunListPresenter extends BasePresenter<TongXunListContract.View> implements TongXunListContract.Presenter {
     @Override
-    public void postDataBite(String cellPhone) {
+    public void postTongXunList(String cellPhone) {
         // The key cellPhone matches the one Phone_FriendPresenter sends. The value goes out
         // unchanged.
         RequestBody build = RequestBodyBuilder.objBuilder()
@@ -38,7 +38,7 @@ public class TongXunListPresenter extends BasePresenter<TongXunListContract.View
                         // Both callbacks check the view first, so a reply that arrives after
                         // detach is dropped without notice.
                         if (view!=null){
-                            view.soucessBite(tongXunListBean);
+                            view.soucessTongXunList(tongXunListBean);
                         }
                     }
 

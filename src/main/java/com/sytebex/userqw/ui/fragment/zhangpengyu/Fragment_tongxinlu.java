@@ -58,7 +58,7 @@ public class Fragment_tongxinlu extends BaseFragment<TongXunListPresenter> imple
     @Override
     protected void initData() {
 
-        mPresenter.postDataBite(MyApplication.globalData.getPhone());
+        mPresenter.postTongXunList(MyApplication.globalData.getPhone());
 
         ArrayList<TongXunListBean.DataBean> list = new ArrayList<>();
         mTongxunluRlv.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -95,7 +95,7 @@ public class Fragment_tongxinlu extends BaseFragment<TongXunListPresenter> imple
     }
 
     @Override
-    public void soucessBite(TongXunListBean bean) {
+    public void soucessTongXunList(TongXunListBean bean) {
         if (bean.getData().size() == 0) {
             mTvNoFriend.setVisibility(View.VISIBLE);
         } else {
@@ -116,7 +116,7 @@ public class Fragment_tongxinlu extends BaseFragment<TongXunListPresenter> imple
             if (mRlvAdapter != null&&mRlvAdapter.mData!=null) {
                 mRlvAdapter.mData.clear();
             }
-            mPresenter.postDataBite(MyApplication.globalData.getPhone());
+            mPresenter.postTongXunList(MyApplication.globalData.getPhone());
         }
     }
 
