@@ -33,7 +33,7 @@ public class Act_UserDangAn extends BaseActivity {
     @BindView(R.id.userTiele)
     TextView mUserTiele;
 
-    private int mCmid1;
+    private int mCmid;
     private String mCmName;
 
     @Override
@@ -50,7 +50,7 @@ public class Act_UserDangAn extends BaseActivity {
     protected void initView() {
         Intent intent = getIntent();
         // The id is -1 when the "cmid" extra is absent, and that value is passed on unchanged.
-        mCmid1 = intent.getIntExtra("cmid", -1);
+        mCmid = intent.getIntExtra("cmid", -1);
         mCmName = intent.getStringExtra("cmName");
         // If the "cmName" extra is absent, the title starts with the text "null".
         mUserTiele.setText(mCmName+"档案");
@@ -69,18 +69,18 @@ public class Act_UserDangAn extends BaseActivity {
         switch (view.getId()) {
             case R.id.userWenDang:
                 intent = new Intent(Act_UserDangAn.this, UserDangAn_Activity.class);
-                intent.putExtra("userid",mCmid1);
+                intent.putExtra("userid",mCmid);
                 startActivity(intent);
                 break;
             //病历
             case R.id.userBingLi:
                 intent = new Intent(Act_UserDangAn.this, UserBingLi_Activity.class);
-                intent.putExtra("userid",mCmid1);
+                intent.putExtra("userid",mCmid);
                 startActivity(intent);
                 break;
             case R.id.userFangAn:
                 intent = new Intent(Act_UserDangAn.this, JianKangZhiDao_Activity.class);
-                intent.putExtra("userid",mCmid1);
+                intent.putExtra("userid",mCmid);
                 startActivity(intent);
                 break;
             default:
