@@ -87,10 +87,10 @@ public class ZhuanXieFangAn_Activity extends BaseActivity<WsleepPlan_Presenter> 
         // Default title. Any tag outside 0 to 3 keeps it and leaves mBtnOk with no listener, so
         // submit does nothing.
         mTitle.setText("撰写睡眠");
-        next();
+        setBackListener();
     }
 
-    private void next() {
+    private void setBackListener() {
         //返回上一级
         mFinish.setOnClickListener(new View.OnClickListener() {
             @Override
