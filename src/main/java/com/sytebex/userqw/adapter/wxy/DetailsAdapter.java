@@ -132,11 +132,11 @@ public class DetailsAdapter extends RecyclerView.Adapter {
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            mName = (TextView) itemView.findViewById(R.id.more_name);
-            mBtPay = (Button) itemView.findViewById(R.id.morebtn);
-            mBtTalk = (Button) itemView.findViewById(R.id.btn_consult_dietician_item);
-            mHead = (ImageView) itemView.findViewById(R.id.more_head);
-            mTextView = (TextView) itemView.findViewById(R.id.tv_area);
+            mName = itemView.findViewById(R.id.more_name);
+            mBtPay = itemView.findViewById(R.id.morebtn);
+            mBtTalk = itemView.findViewById(R.id.btn_consult_dietician_item);
+            mHead = itemView.findViewById(R.id.more_head);
+            mTextView = itemView.findViewById(R.id.tv_area);
 
         }
     }

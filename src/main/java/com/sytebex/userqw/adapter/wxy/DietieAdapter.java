@@ -73,8 +73,8 @@ public class DietieAdapter extends RecyclerView.Adapter {
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            mImg = (ImageView) itemView.findViewById(R.id.studio_img);
-            mName = (TextView) itemView.findViewById(R.id.text_name);
+            mImg = itemView.findViewById(R.id.studio_img);
+            mName = itemView.findViewById(R.id.text_name);
         }
     }
 }

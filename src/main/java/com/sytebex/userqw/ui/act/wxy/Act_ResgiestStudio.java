@@ -271,7 +271,7 @@ public class Act_ResgiestStudio extends BaseActivity<UploadPresenter> implements
             return;
         }
 
-        ((UploadPresenter) mPresenter).getData3(workroom, real, address, mList,
+        mPresenter.getData3(workroom, real, address, mList,
                 MyApplication.globalData.getUserId(), Introduction, mList2.get(0));
     }
 
@@ -319,7 +319,7 @@ public class Act_ResgiestStudio extends BaseActivity<UploadPresenter> implements
         String StudioName = mEtStudioname.getText().toString();
         String StudioAuth = mEtStudioAuth.getText().toString();
         String Studio = mEtStudio.getText().toString();
-        ((UploadPresenter) mPresenter).newGetData(StudioName, StudioAuth, address,
+        mPresenter.newGetData(StudioName, StudioAuth, address,
                 mList2, MyApplication.globalData.getUserId(), Studio, logoPath);
     }
 

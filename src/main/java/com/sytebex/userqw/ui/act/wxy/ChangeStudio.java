@@ -121,7 +121,7 @@ public class ChangeStudio extends BaseActivity<ChangeStudioPresenter> implements
 
     @Override
     protected void initView() {
-        mTv1 = (TextView) findViewById(R.id.tv123);
+        mTv1 = findViewById(R.id.tv123);
         // This screen hides its own bt_commit and uses the commit text view as the submit control.
         // It also hides the auth field.
         mBtCommit.setVisibility(View.GONE);
