@@ -25,7 +25,7 @@ public class JoinStudioPresenter extends BasePresenter<JoinStudioView.View> impl
 
     @Override
     public void getJoin(String userID, String code) {
-        RequestBody body = com.sytebex.userqw.utils.RequestBodyBuilder.objBuilder().add("userID", userID).add("code", code).build();
+        RequestBody body = RequestBodyBuilder.objBuilder().add("userID", userID).add("code", code).build();
         ApiStore.getService2().joinClub(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -89,7 +89,7 @@ public class JoinStudioPresenter extends BasePresenter<JoinStudioView.View> impl
 
     @Override
     public void selStudioId(String unionID) {
-        RequestBody body = com.sytebex.userqw.utils.RequestBodyBuilder.objBuilder().add("userID", unionID).build();
+        RequestBody body = RequestBodyBuilder.objBuilder().add("userID", unionID).build();
         ApiStore.getService2().selStudioId(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
