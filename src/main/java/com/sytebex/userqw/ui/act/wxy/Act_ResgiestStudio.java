@@ -174,7 +174,7 @@ public class Act_ResgiestStudio extends BaseActivity<UploadPresenter> implements
     }
 
     /**
-     * Step 1: compress and upload the logo, with imageFileIndex set to -1 so success() knows it
+     * Compresses and uploads the logo, with imageFileIndex set to -1 so success() knows it
      * was the logo.
      */
     private void uploadImageFile() {
@@ -202,7 +202,7 @@ public class Act_ResgiestStudio extends BaseActivity<UploadPresenter> implements
     }
 
     /**
-     * Step 2, after the logo returns: compress all grid photos, upload the first one, and let
+     * After the logo returns: compresses all grid photos, uploads the first one, and lets
      * success() chain the rest.
      */
     private void uploadImageFiles() {
@@ -312,7 +312,7 @@ public class Act_ResgiestStudio extends BaseActivity<UploadPresenter> implements
 
 
     /**
-     * Step 3: fields are read again here, so edits made during the uploads are sent.
+     * Fields are read again here, so edits made during the uploads are sent.
      */
     private void commitData() {
         String address = mEtStudioaddress.getText().toString();
