@@ -413,8 +413,8 @@ public class Act_ResgiestStudio extends BaseActivity<UploadPresenter> implements
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Two steps: the 99 branch takes the first path from "select_result" and sends it to
-        // cropping. The cropped file then returns here under UCrop.REQUEST_CROP.
+        // Two steps: the REQUEST_IMAGE branch takes the first path from "select_result" and sends
+        // it to cropping. The cropped file then returns here under UCrop.REQUEST_CROP.
         if (requestCode == UCrop.REQUEST_CROP) {
             if (resultCode == Activity.RESULT_OK) {
                 final Uri resultUri = UCrop.getOutput(data);
@@ -436,7 +436,7 @@ public class Act_ResgiestStudio extends BaseActivity<UploadPresenter> implements
                     mStudioAdapter.setNewData(mSelectPath);
                 }
             }
-        } else if (requestCode == 99) {
+        } else if (requestCode == ImageHelper.REQUEST_IMAGE) {
             if (data != null) {
                 //拿到用户选中的图片路径集合
                 ArrayList<String> imgs = data.getStringArrayListExtra("select_result");

@@ -491,7 +491,7 @@ public class ChangeStudio extends BaseActivity<ChangeStudioPresenter> implements
                     }
                 }
                 break;
-            case 99://选择图片后进行裁剪
+            case ImageHelper.REQUEST_IMAGE://选择图片后进行裁剪
                 if (data != null) {
                     // This local shadows the field of the same name, so the field is left
                     // unchanged. Only the first selected path is cropped, and the result returns
