@@ -25,7 +25,7 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.ViewHolder> 
     }
 
     public interface onClick {
-        void setOnClcic(int position);
+        void onClick(int position);
     }
 
     public void setOnClick(onClick onClick) {
@@ -44,7 +44,7 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.ViewHolder> 
         holder.mTitle.setText("购买服务：" + bean.getService());
         holder.mMoney.setText("订单金额：" + bean.getPayprice() + "元");
         holder.mTime.setText("订单号：" + bean.getNo());
-        holder.itemView.setOnClickListener(v -> mOnClick.setOnClcic(holder.getAdapterPosition()));
+        holder.itemView.setOnClickListener(v -> mOnClick.onClick(holder.getAdapterPosition()));
     }
 
     @Override

@@ -69,7 +69,7 @@ public class MyDingActivity extends BaseActivity<OrderPersenter> implements Orde
         mMyDingAdapter = new MyDingAdapter(R.layout.order_item, mList, this);
         mOrderAdapter.setOnClick(new OrderAdapter.onClick() {
             @Override
-            public void setOnClcic(int position) {
+            public void onClick(int position) {
                 // The order is posted as a sticky event so that the details screen still receives
                 // it after it registers with EventBus, which happens after this post.
                 EventBus.getDefault().postSticky(mList.get(position));
