@@ -26,10 +26,10 @@ public class UploadView {
         void getData(File file);
         void getData2(File file);
         /**
-         * Keywords are one String here, while newGetData takes a list of values; callers must pass
-         * the matching shape.
+         * Sends all six proof slots, filling the unused ones with empty strings, while newGetData
+         * sends one slot per path.
          */
-        void getData3(String name, String introd, String type, ArrayList<String> arrimg, String logo, String cover,String keywordsList);
-        void newGetData(String studioId, String name, String introd, ArrayList<String> values, String type, String s, String s1);
+        void getData3(String studioName, String legalPersonName, String address, ArrayList<String> paths, String dietitianId, String studioDescribe, String logoUrl);
+        void newGetData(String studioName, String legalPersonName, String address, ArrayList<String> paths, String dietitianId, String studioDescribe, String logoUrl);
 }
 }

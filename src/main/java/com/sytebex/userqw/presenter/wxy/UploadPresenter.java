@@ -115,90 +115,90 @@ public class UploadPresenter extends BasePresenter<UploadView.View> implements U
     }
 
     /**
-     * Sends studioName, legalPersonName and address from TdisticName, societyName and byName, plus
-     * dietitianId, studioDescribe and logoURL.
+     * Sends studioName, legalPersonName and address, the proof paths, dietitianId, studioDescribe
+     * and logoURL.
      */
     @Override
-    public void getData3(String TdisticName, String societyName, String byName, ArrayList<String> path, String user_Id, String message, String lmage) {
+    public void getData3(String studioName, String legalPersonName, String address, ArrayList<String> path, String dietitianId, String studioDescribe, String logoUrl) {
         // All six keys proofMaterial0..5 are always sent, and slots beyond the list go as empty
         // strings. For example, three paths fill proofMaterial0-2 and send proofMaterial3-5 as "".
         RequestBody build = null;
         if(path.size() ==1 ){
              build = RequestBodyBuilder.objBuilder()
-                    .add("studioName", TdisticName)
-                    .add("legalPersonName", societyName)
-                    .add("address", byName)
+                    .add("studioName", studioName)
+                    .add("legalPersonName", legalPersonName)
+                    .add("address", address)
                     .add("proofMaterial0",path.get(0))
                     .add("proofMaterial1","")
                     .add("proofMaterial2","")
                     .add("proofMaterial3","")
                     .add("proofMaterial4","")
                      .add("proofMaterial5","")
-                    .add("dietitianId",user_Id)
-                    .add("studioDescribe",message)
-                    .add("logoURL",lmage)
+                    .add("dietitianId",dietitianId)
+                    .add("studioDescribe",studioDescribe)
+                    .add("logoURL",logoUrl)
                     .build();
         }else if (path.size()==2){
              build = RequestBodyBuilder.objBuilder()
-                    .add("studioName", TdisticName)
-                    .add("legalPersonName", societyName)
-                    .add("address", byName)
+                    .add("studioName", studioName)
+                    .add("legalPersonName", legalPersonName)
+                    .add("address", address)
                     .add("proofMaterial0",path.get(0))
                     .add("proofMaterial1",path.get(1))
                     .add("proofMaterial2","")
                     .add("proofMaterial3","")
                     .add("proofMaterial4","")
                     .add("proofMaterial5","")
-                    .add("dietitianId",user_Id)
-                    .add("studioDescribe",message)
-                    .add("logoURL",lmage)
+                    .add("dietitianId",dietitianId)
+                    .add("studioDescribe",studioDescribe)
+                    .add("logoURL",logoUrl)
                     .build();
         }else if (path.size()==3){
              build = RequestBodyBuilder.objBuilder()
-                    .add("studioName", TdisticName)
-                    .add("legalPersonName", societyName)
-                    .add("address", byName)
+                    .add("studioName", studioName)
+                    .add("legalPersonName", legalPersonName)
+                    .add("address", address)
                     .add("proofMaterial0",path.get(0))
                     .add("proofMaterial1",path.get(1))
                     .add("proofMaterial2",path.get(2))
                     .add("proofMaterial3","")
                     .add("proofMaterial4","")
                     .add("proofMaterial5","")
-                    .add("dietitianId",user_Id)
-                    .add("studioDescribe",message)
-                    .add("logoURL",lmage)
+                    .add("dietitianId",dietitianId)
+                    .add("studioDescribe",studioDescribe)
+                    .add("logoURL",logoUrl)
                     .build();
         }else if (path.size() == 4){
              build = RequestBodyBuilder.objBuilder()
-                    .add("studioName", TdisticName)
-                    .add("legalPersonName", societyName)
-                    .add("address", byName)
+                    .add("studioName", studioName)
+                    .add("legalPersonName", legalPersonName)
+                    .add("address", address)
                     .add("proofMaterial0",path.get(0))
                     .add("proofMaterial1",path.get(1))
                     .add("proofMaterial2",path.get(2))
                     .add("proofMaterial3",path.get(3))
                     .add("proofMaterial4","")
                     .add("proofMaterial5","")
-                    .add("dietitianId",user_Id)
-                    .add("studioDescribe",message)
-                    .add("logoURL",lmage)
+                    .add("dietitianId",dietitianId)
+                    .add("studioDescribe",studioDescribe)
+                    .add("logoURL",logoUrl)
                     .build();
         }else {
              // Reached for any size other than 1 to 4. Five or six paths fill the slots they
              // reach, entries past the sixth are not sent, and an empty list sends all six as "".
              build = RequestBodyBuilder.objBuilder()
-                    .add("studioName", TdisticName)
-                    .add("legalPersonName", societyName)
-                    .add("address", byName)
+                    .add("studioName", studioName)
+                    .add("legalPersonName", legalPersonName)
+                    .add("address", address)
                     .add("proofMaterial0",path.size() > 0 ? path.get(0) : "")
                     .add("proofMaterial1",path.size() > 1 ? path.get(1) : "")
                     .add("proofMaterial2",path.size() > 2 ? path.get(2) : "")
                     .add("proofMaterial3",path.size() > 3 ? path.get(3) : "")
                     .add("proofMaterial4",path.size() > 4 ? path.get(4) : "")
                     .add("proofMaterial5",path.size() > 5 ? path.get(5) : "")
-                    .add("dietitianId",user_Id)
-                    .add("studioDescribe",message)
-                    .add("logoURL",lmage)
+                    .add("dietitianId",dietitianId)
+                    .add("studioDescribe",studioDescribe)
+                    .add("logoURL",logoUrl)
                     .build();
         }
         ApiStore.getService2().studioRegiest(build)
@@ -239,14 +239,14 @@ public class UploadPresenter extends BasePresenter<UploadView.View> implements U
      * empty placeholders and no upper limit.
      */
     @Override
-    public void newGetData(String TdisticName, String societyName, String byName, ArrayList<String> path, String user_Id, String message, String lmage) {
+    public void newGetData(String studioName, String legalPersonName, String address, ArrayList<String> path, String dietitianId, String studioDescribe, String logoUrl) {
         RequestBodyBuilder.RequestObjBodyBuilder build1 = RequestBodyBuilder.objBuilder()
-                .add("studioName", TdisticName)
-                .add("legalPersonName", societyName)
-                .add("address", byName)
-                .add("dietitianId", user_Id)
-                .add("studioDescribe", message)
-                .add("logoURL", lmage);
+                .add("studioName", studioName)
+                .add("legalPersonName", legalPersonName)
+                .add("address", address)
+                .add("dietitianId", dietitianId)
+                .add("studioDescribe", studioDescribe)
+                .add("logoURL", logoUrl);
         // Keys follow list order from proofMaterial0, so three paths give proofMaterial0, 1 and 2
         // and nothing more. An empty list makes the bound -1, so no proof key is added.
         for (int i = 0; i<=path.size()-1; i++){
