@@ -38,9 +38,9 @@ public class Changestudio {
 
         void getData2(File file);
 
-        void newUpDate(String studioId, String studioId1, String name, String intro, String type, ArrayList<String> values);
+        void newUpDate(String studioId, String studioName, String address, String studioDescribe, String logo, ArrayList<String> proofUrls);
 
-        void upDate(String tagRemove, String logo, String name, ArrayList<String> images, String intro, ArrayList<String> values);
+        void upDate(String studioId, String studioName, String address, ArrayList<String> proofMaterials, String studioDescribe, ArrayList<String> logoUrl);
         void sel(String studioId);
     }
 }
