@@ -316,11 +316,11 @@ public class Act_ResgiestStudio extends BaseActivity<UploadPresenter> implements
      */
     private void commitData() {
         String address = mEtStudioaddress.getText().toString();
-        String StudioName = mEtStudioname.getText().toString();
-        String StudioAuth = mEtStudioAuth.getText().toString();
-        String Studio = mEtStudio.getText().toString();
-        mPresenter.newGetData(StudioName, StudioAuth, address,
-                mList2, MyApplication.globalData.getUserId(), Studio, logoPath);
+        String studioName = mEtStudioname.getText().toString();
+        String studioAuth = mEtStudioAuth.getText().toString();
+        String studioDescribe = mEtStudio.getText().toString();
+        mPresenter.newGetData(studioName, studioAuth, address,
+                mList2, MyApplication.globalData.getUserId(), studioDescribe, logoPath);
     }
 
 

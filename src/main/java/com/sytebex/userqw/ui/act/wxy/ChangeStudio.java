@@ -271,9 +271,9 @@ public class ChangeStudio extends BaseActivity<ChangeStudioPresenter> implements
      */
     private void commitData() {
         String address = mEtStudioaddress.getText().toString();
-        String studio = mEtStudioname.getText().toString();
-        String trim = mEtStudio.getText().toString();
-        mPresenter.newUpDate(mStudio, studio, address, trim,logoPath, mList2);
+        String studioName = mEtStudioname.getText().toString();
+        String studioDescribe = mEtStudio.getText().toString();
+        mPresenter.newUpDate(mStudio, studioName, address, studioDescribe,logoPath, mList2);
     }
 
     //上传图片
