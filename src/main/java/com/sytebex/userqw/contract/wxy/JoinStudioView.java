@@ -26,8 +26,8 @@ public class JoinStudioView {
      * Requests whose results arrive through the View callbacks above.
      */
     public interface Pre {
-        void getJoin(String studioId, String studioId1);
-        void findStudio(String studioId);
-        void selStudioId(String studioId);
+        void getJoin(String userID, String code);
+        void findStudio(String inviteCode);
+        void selStudioId(String userID);
     }
 }

@@ -58,8 +58,8 @@ public class JoinStudioPresenter extends BasePresenter<JoinStudioView.View> impl
     }
 
     @Override
-    public void findStudio(String vertofy) {
-        RequestBody body = RequestBodyBuilder.objBuilder().add("vertofy", vertofy).build();
+    public void findStudio(String inviteCode) {
+        RequestBody body = RequestBodyBuilder.objBuilder().add("vertofy", inviteCode).build();
         ApiStore.getService2().selStudio(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -88,8 +88,8 @@ public class JoinStudioPresenter extends BasePresenter<JoinStudioView.View> impl
     }
 
     @Override
-    public void selStudioId(String unionID) {
-        RequestBody body = RequestBodyBuilder.objBuilder().add("userID", unionID).build();
+    public void selStudioId(String userID) {
+        RequestBody body = RequestBodyBuilder.objBuilder().add("userID", userID).build();
         ApiStore.getService2().selStudioId(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
