@@ -14,6 +14,6 @@ public class MineView {
         /**
          * Results arrive as UserInfo through success, or as a message through error.
          */
-        void getDate(String token, String userId);
+        void getDate(String userId, String userType);
     }
 }

@@ -19,10 +19,10 @@ import okhttp3.RequestBody;
 public class MinePresenter extends BasePresenter<MineView.View> implements MineView.Pre {
 
     @Override
-    public void getDate(String wechatId, String wechatPass) {
+    public void getDate(String userId, String userType) {
 
-        RequestBody body = RequestBodyBuilder.objBuilder().add("userID", wechatId)
-                .add("userType", wechatPass).build();
+        RequestBody body = RequestBodyBuilder.objBuilder().add("userID", userId)
+                .add("userType", userType).build();
 
         ApiStore.getService2().getUserInfo(body)
                 .subscribeOn(Schedulers.io())
