@@ -25,7 +25,7 @@ public class VideoView {
      * Lowercase pre as declared; callers must use that exact name.
      */
     public interface pre {
-        void getData(String token, String userId, String moneyPaid);
+        void getData(String targetPageNumber, String typeId, String type);
         void selDitie(String userId);
         void postLookYYs(String userId);
     }
