@@ -5,7 +5,7 @@ import com.sytebex.userqw.contract.wxy.UpDateView;
 
 public class UpdatePresenter extends BasePresenter<UpDateView.View> implements UpDateView.Pre {
     @Override
-    public void getData(String userId, String sex, String age) {
+    public void getData(String id, String oldpassword, String newpw) {
     }
 
 }
