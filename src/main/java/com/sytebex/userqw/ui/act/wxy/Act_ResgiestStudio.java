@@ -64,7 +64,7 @@ public class Act_ResgiestStudio extends BaseActivity<UploadPresenter> implements
     @BindView(R.id.et_studio)
     EditText mEtStudio;
     @BindView(R.id.bt_selelct)
-    Button mbt;
+    Button mBtSelelct;
     @BindView(R.id.bt_commit)
     Button mBtcommit;
     private StudioAdapter mStudioAdapter;
@@ -115,7 +115,7 @@ public class Act_ResgiestStudio extends BaseActivity<UploadPresenter> implements
             }
         });
         mStudioHead.setOnClickListener(this);
-        mbt.setOnClickListener(this);
+        mBtSelelct.setOnClickListener(this);
         mBtcommit.setOnClickListener(this);
     }
 

@@ -41,7 +41,7 @@ public class Act_ResgiestStudio_ViewBinding implements Unbinder {
     target.mEtStudioaddress = Utils.findRequiredViewAsType(source, R.id.et_studioaddress, "field 'mEtStudioaddress'", EditText.class);
     target.mStudioRel = Utils.findRequiredViewAsType(source, R.id.studio_rel, "field 'mStudioRel'", RecyclerView.class);
     target.mEtStudio = Utils.findRequiredViewAsType(source, R.id.et_studio, "field 'mEtStudio'", EditText.class);
-    target.mbt = Utils.findRequiredViewAsType(source, R.id.bt_selelct, "field 'mbt'", Button.class);
+    target.mBtSelelct = Utils.findRequiredViewAsType(source, R.id.bt_selelct, "field 'mBtSelelct'", Button.class);
     target.mBtcommit = Utils.findRequiredViewAsType(source, R.id.bt_commit, "field 'mBtcommit'", Button.class);
   }
 
@@ -61,7 +61,7 @@ public class Act_ResgiestStudio_ViewBinding implements Unbinder {
     target.mEtStudioaddress = null;
     target.mStudioRel = null;
     target.mEtStudio = null;
-    target.mbt = null;
+    target.mBtSelelct = null;
     target.mBtcommit = null;
   }
 }
