@@ -83,8 +83,7 @@ public class PayActivity extends BaseActivity {
                 if (url.startsWith("weixin://wap/pay?")) {
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_VIEW);
-                    String url1 = url;
-                    intent.setData(Uri.parse(url1));
+                    intent.setData(Uri.parse(url));
                     startActivity(intent);
                     return true;
                 }
