@@ -31,7 +31,7 @@ public class PayActivity extends BaseActivity {
     @BindView(R.id.web)
     WebView mWeb;
     private String mPayType;
-    private String mS;
+    private String mPayParams;
     @BindView(R.id.bt_cancle)
     Button mBtCancle;
     private AlertDialog mAlertDialog;
@@ -56,9 +56,9 @@ public class PayActivity extends BaseActivity {
         String userId = intent.getStringExtra("userId");
         if (mPayType.equals("0")) {
             String dcid = intent.getStringExtra("dcid");
-            mS = "user_type=" + userType + "&city_name=" + area + "&pay_type=" + mPayType + "&user_id=" + userId + "&dcid=" + dcid;
+            mPayParams = "user_type=" + userType + "&city_name=" + area + "&pay_type=" + mPayType + "&user_id=" + userId + "&dcid=" + dcid;
         } else {
-            mS = "user_type=" + userType + "&city_name=" + area + "&pay_type=" + mPayType + "&user_id=" + userId + "&dcid=-1";
+            mPayParams = "user_type=" + userType + "&city_name=" + area + "&pay_type=" + mPayType + "&user_id=" + userId + "&dcid=-1";
         }
         mPayTbl.setTitle("支付页面");
         setSupportActionBar(mPayTbl);
@@ -98,7 +98,7 @@ public class PayActivity extends BaseActivity {
             }
         };
         mWeb.setWebViewClient(webViewClient);
-        String url = getString(R.string.base_url) + "pay.html?" + mS;
+        String url = getString(R.string.base_url) + "pay.html?" + mPayParams;
         Log.i("TAG", "initData: " + url);
         mWeb.loadUrl(url);
 
