@@ -78,7 +78,7 @@ public class ActShopDietitian2 extends BaseActivity<ShopDIetitianPresenter> impl
     @BindView(R.id.tv_num)
     TextView mTvNum;
     @BindView(R.id.tv_introduce)
-    TextView mTvIn;
+    TextView mTvIntroduce;
     @BindView(R.id.studio_rel)
     RecyclerView mStudioRel;
     @BindView(R.id.studio_lin)
@@ -255,7 +255,7 @@ public class ActShopDietitian2 extends BaseActivity<ShopDIetitianPresenter> impl
         if (body.getData().getUserVOS() != null) {
             mDietieAdapter.setData(body);
         }
-        mTvIn.setText(body.getData().getStudioDescribe());
+        mTvIntroduce.setText(body.getData().getStudioDescribe());
     }
 
     @Override

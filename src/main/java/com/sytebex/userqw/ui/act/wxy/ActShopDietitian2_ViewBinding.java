@@ -51,7 +51,7 @@ public class ActShopDietitian2_ViewBinding implements Unbinder {
     target.mImgStudioPhone = Utils.findRequiredViewAsType(source, R.id.img_studio_phone, "field 'mImgStudioPhone'", ImageView.class);
     target.mTvStudioPhone = Utils.findRequiredViewAsType(source, R.id.tv_studio_phone, "field 'mTvStudioPhone'", TextView.class);
     target.mTvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'mTvNum'", TextView.class);
-    target.mTvIn = Utils.findRequiredViewAsType(source, R.id.tv_introduce, "field 'mTvIn'", TextView.class);
+    target.mTvIntroduce = Utils.findRequiredViewAsType(source, R.id.tv_introduce, "field 'mTvIntroduce'", TextView.class);
     target.mStudioRel = Utils.findRequiredViewAsType(source, R.id.studio_rel, "field 'mStudioRel'", RecyclerView.class);
     target.mStudioLin = Utils.findRequiredViewAsType(source, R.id.studio_lin, "field 'mStudioLin'", LinearLayout.class);
     // The button is found once, stored on the target and also kept here so its listener can be
@@ -91,7 +91,7 @@ public class ActShopDietitian2_ViewBinding implements Unbinder {
     target.mImgStudioPhone = null;
     target.mTvStudioPhone = null;
     target.mTvNum = null;
-    target.mTvIn = null;
+    target.mTvIntroduce = null;
     target.mStudioRel = null;
     target.mStudioLin = null;
     target.mBtExit = null;
