@@ -60,21 +60,21 @@ public class VpFoodFragments extends BaseFragment {
     Activity mActivity;
     ViewPager mViewPager;
     ArrayList<String> titles;
-    ArrayList<String> mStrings;
+    ArrayList<String> options;
     int posstion;
     int type;
     private MentalityTestActivity2 mMentalityTestActivity2;
 
     /**
-     * posstion is both this page's index into titles and its ViewPager item. mStrings must hold at
+     * posstion is both this page's index into titles and its ViewPager item. options must hold at
      * least four entries because indices 0-3 are read.
      */
-    public VpFoodFragments(int type, Activity activity, ViewPager mViewPager, ArrayList<String> titles, ArrayList<String> mStrings, int posstion) {
+    public VpFoodFragments(int type, Activity activity, ViewPager mViewPager, ArrayList<String> titles, ArrayList<String> options, int posstion) {
         this.type=type;
         this.activity = activity;
         this.mViewPager = mViewPager;
         this.titles = titles;
-        this.mStrings = mStrings;
+        this.options = options;
         this.posstion = posstion;
 
     }
@@ -96,10 +96,10 @@ public class VpFoodFragments extends BaseFragment {
         // titles.get throws IndexOutOfBoundsException if posstion is outside titles.
         mTitle.setText(titles.get(posstion));
 
-        mTvA.setText("A、 " + mStrings.get(0));
-        mTvB.setText("B、 " + mStrings.get(1));
-        mTvC.setText("C、 " + mStrings.get(2));
-        mTvD.setText("D、 " + mStrings.get(3));
+        mTvA.setText("A、 " + options.get(0));
+        mTvB.setText("B、 " + options.get(1));
+        mTvC.setText("C、 " + options.get(2));
+        mTvD.setText("D、 " + options.get(3));
         // On the last page the next button becomes the finish button, and its click ends the
         // activity.
         if (posstion == titles.size() - 1) {

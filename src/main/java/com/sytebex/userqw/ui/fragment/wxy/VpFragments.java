@@ -56,7 +56,7 @@ public class VpFragments extends BaseFragment {
     Activity mActivity;
      ViewPager mViewPager;
      ArrayList<String> titles;
-     ArrayList<ArrayList<String>> mStrings;
+     ArrayList<ArrayList<String>> options;
      int posstion;
 
 
@@ -64,18 +64,18 @@ public class VpFragments extends BaseFragment {
     }
 
     /**
-     * Only mStrings.get(0) is read, and it needs at least four entries. Every page therefore shows
+     * Only options.get(0) is read, and it needs at least four entries. Every page therefore shows
      * the same four options.
      */
-    public VpFragments(Activity activity,  ViewPager mViewPager, ArrayList<String> titles, ArrayList<ArrayList<String>> mStrings, int posstion) {
+    public VpFragments(Activity activity,  ViewPager mViewPager, ArrayList<String> titles, ArrayList<ArrayList<String>> options, int posstion) {
         this.activity=activity;
         this.mViewPager=mViewPager;
         this.titles=titles;
-        this.mStrings=mStrings;
+        this.options=options;
         this.posstion=posstion;
         Bundle arguments = new Bundle();
         arguments.putStringArrayList("titles", titles);
-        arguments.putSerializable("strings", mStrings);
+        arguments.putSerializable("strings", options);
         arguments.putInt("posstion", posstion);
         setArguments(arguments);
     }
@@ -88,15 +88,15 @@ public class VpFragments extends BaseFragment {
         if (titles == null) {
             mViewPager = activity.findViewById(R.id.vp);
             titles = getArguments().getStringArrayList("titles");
-            mStrings = (ArrayList<ArrayList<String>>) getArguments().getSerializable("strings");
+            options = (ArrayList<ArrayList<String>>) getArguments().getSerializable("strings");
             posstion = getArguments().getInt("posstion");
         }
         mTitle.setText(titles.get(posstion));
 
-        mTvA.setText("A、 " + mStrings.get(0).get(0));
-        mTvB.setText("B、 " + mStrings.get(0).get(1));
-        mTvC.setText("C、 " + mStrings.get(0).get(2));
-        mTvD.setText("D、 " + mStrings.get(0).get(3));
+        mTvA.setText("A、 " + options.get(0).get(0));
+        mTvB.setText("B、 " + options.get(0).get(1));
+        mTvC.setText("C、 " + options.get(0).get(2));
+        mTvD.setText("D、 " + options.get(0).get(3));
         // The last page relabels next as finish.
         if (posstion ==titles.size()-1) {
             mBtNext.setText("完成");

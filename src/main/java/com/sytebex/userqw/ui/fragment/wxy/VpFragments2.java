@@ -57,7 +57,7 @@ public class VpFragments2 extends BaseFragment {
     Activity mActivity;
      ViewPager mViewPager;
      ArrayList<String> titles;
-     ArrayList<ArrayList<String>> mStrings;
+     ArrayList<ArrayList<String>> options;
      int posstion;
     /**
      * lin4 is bound as a field only so initData can hide it.
@@ -70,17 +70,17 @@ public class VpFragments2 extends BaseFragment {
     }
 
     /**
-     * Only mStrings.get(0) is read, and it needs at least three entries.
+     * Only options.get(0) is read, and it needs at least three entries.
      */
-    public VpFragments2(Activity activity, ViewPager mViewPager, ArrayList<String> titles, ArrayList<ArrayList<String>> mStrings, int posstion) {
+    public VpFragments2(Activity activity, ViewPager mViewPager, ArrayList<String> titles, ArrayList<ArrayList<String>> options, int posstion) {
         this.activity=activity;
         this.mViewPager=mViewPager;
         this.titles=titles;
-        this.mStrings=mStrings;
+        this.options=options;
         this.posstion=posstion;
         Bundle arguments = new Bundle();
         arguments.putStringArrayList("titles", titles);
-        arguments.putSerializable("strings", mStrings);
+        arguments.putSerializable("strings", options);
         arguments.putInt("posstion", posstion);
         setArguments(arguments);
     }
@@ -95,14 +95,14 @@ public class VpFragments2 extends BaseFragment {
         if (titles == null) {
             mViewPager = activity.findViewById(R.id.vp);
             titles = getArguments().getStringArrayList("titles");
-            mStrings = (ArrayList<ArrayList<String>>) getArguments().getSerializable("strings");
+            options = (ArrayList<ArrayList<String>>) getArguments().getSerializable("strings");
             posstion = getArguments().getInt("posstion");
         }
         mTitle.setText(titles.get(posstion));
 
-        mTvA.setText("A、 " + mStrings.get(0).get(0));
-        mTvB.setText("B、 " + mStrings.get(0).get(1));
-        mTvC.setText("C、 " + mStrings.get(0).get(2));
+        mTvA.setText("A、 " + options.get(0).get(0));
+        mTvB.setText("B、 " + options.get(0).get(1));
+        mTvC.setText("C、 " + options.get(0).get(2));
         mTvD.setVisibility(View.GONE);
         if (posstion ==titles.size()-1) {
             mBtNext.setText("完成");

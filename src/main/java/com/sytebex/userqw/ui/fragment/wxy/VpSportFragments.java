@@ -47,7 +47,7 @@ public class VpSportFragments extends BaseFragment {
     @BindView(R.id.tv_d)
     TextView mTvD;
     ArrayList<String> titles;
-    ArrayList<String> mStrings;
+    ArrayList<String> options;
     @BindView(R.id.bt_last)
     Button mBtLast;
     @BindView(R.id.bt_next)
@@ -70,14 +70,14 @@ public class VpSportFragments extends BaseFragment {
 
 
     /**
-     * posstion must be a valid index into titles, and mStrings must hold at least four options.
+     * posstion must be a valid index into titles, and options must hold at least four entries.
      */
-    public VpSportFragments(int type, Activity activity, ViewPager mViewPager, ArrayList<String> titles, ArrayList<String> mStrings, int posstion) {
+    public VpSportFragments(int type, Activity activity, ViewPager mViewPager, ArrayList<String> titles, ArrayList<String> options, int posstion) {
         this.type = type;
         this.activity = activity;
         this.mViewPager = mViewPager;
         this.titles = titles;
-        this.mStrings = mStrings;
+        this.options = options;
         this.posstion = posstion;
     }
 
@@ -99,13 +99,13 @@ public class VpSportFragments extends BaseFragment {
         } else if (type == 2) {
             mMentalityTestActivity2 = (MentalityTestActivity2) activity;
         }
-        // These calls throw IndexOutOfBoundsException if titles lacks posstion or mStrings has
+        // These calls throw IndexOutOfBoundsException if titles lacks posstion or options has
         // fewer than four entries.
         mTitle.setText(titles.get(posstion));
-        mTvA.setText("A、 " + mStrings.get(0));
-        mTvB.setText("B、 " + mStrings.get(1));
-        mTvC.setText("C、 " + mStrings.get(2));
-        mTvD.setText("D、 " + mStrings.get(3));
+        mTvA.setText("A、 " + options.get(0));
+        mTvB.setText("B、 " + options.get(1));
+        mTvC.setText("C、 " + options.get(2));
+        mTvD.setText("D、 " + options.get(3));
 
         // Only the final question gets the finishing label on Next.
         if (posstion == titles.size() - 1) {
