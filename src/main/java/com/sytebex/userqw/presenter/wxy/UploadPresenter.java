@@ -37,10 +37,10 @@ public class UploadPresenter extends BasePresenter<UploadView.View> implements U
                 RequestBody.create(MediaType.parse("image/*"), file);
 
 
-        MultipartBody.Builder builders = new MultipartBody.Builder()
+        MultipartBody.Builder builder = new MultipartBody.Builder()
                 .setType(MultipartBody.FORM)
                 .addFormDataPart("file",file.getName(),requestFile);
-        MultipartBody body = builders.build();
+        MultipartBody body = builder.build();
 
         ApiStore.getService2().upload(body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<UploadFile>() {
             @Override
@@ -82,10 +82,10 @@ public class UploadPresenter extends BasePresenter<UploadView.View> implements U
                 RequestBody.create(MediaType.parse("image/*"), file);
 
 
-        MultipartBody.Builder builders = new MultipartBody.Builder()
+        MultipartBody.Builder builder = new MultipartBody.Builder()
                 .setType(MultipartBody.FORM)
                 .addFormDataPart("file",file.getName(),requestFile);
-        MultipartBody body = builders.build();
+        MultipartBody body = builder.build();
 
         ApiStore.getService2().upload(body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<UploadFile>() {
             @Override
@@ -240,7 +240,7 @@ public class UploadPresenter extends BasePresenter<UploadView.View> implements U
      */
     @Override
     public void newGetData(String studioName, String legalPersonName, String address, ArrayList<String> path, String dietitianId, String studioDescribe, String logoUrl) {
-        RequestBodyBuilder.RequestObjBodyBuilder build1 = RequestBodyBuilder.objBuilder()
+        RequestBodyBuilder.RequestObjBodyBuilder builder = RequestBodyBuilder.objBuilder()
                 .add("studioName", studioName)
                 .add("legalPersonName", legalPersonName)
                 .add("address", address)
@@ -250,9 +250,9 @@ public class UploadPresenter extends BasePresenter<UploadView.View> implements U
         // Keys follow list order from proofMaterial0, so three paths give proofMaterial0, 1 and 2
         // and nothing more. An empty list makes the bound -1, so no proof key is added.
         for (int i = 0; i<=path.size()-1; i++){
-            build1.add("proofMaterial"+i, path.get(i));
+            builder.add("proofMaterial"+i, path.get(i));
         }
-        RequestBody build = build1.build();
+        RequestBody build = builder.build();
 
         ApiStore.getService2().studioRegiest(build)
                 .subscribeOn(Schedulers.io())
