@@ -160,9 +160,9 @@ public class Act_ResgiestStudio extends BaseActivity<UploadPresenter> implements
                 // Stays disabled through the whole upload chain, so a second tap cannot start
                 // another one; failures enable it again.
                 mBtcommit.setEnabled(false);
-                // Because selectLogoPath is a String, this calls the String overload of selDate,
-                // which starts the uploads.
-                selDate(mEtStudioaddress.getText().toString()
+                // Because selectLogoPath is a String, this calls the String overload of
+                // checkAndSubmit, which starts the uploads.
+                checkAndSubmit(mEtStudioaddress.getText().toString()
                         , mEtStudioname.getText().toString()
                         , mEtStudioAuth.getText().toString()
                         , mEtStudio.getText().toString()
@@ -217,8 +217,8 @@ public class Act_ResgiestStudio extends BaseActivity<UploadPresenter> implements
                 filesList = files2;
                 imageFileIndex = 0;
                 mList2.clear();
-                // get(0) needs a non-empty list; selDate refuses an empty mSelectPath before the
-                // chain starts.
+                // get(0) needs a non-empty list; checkAndSubmit refuses an empty mSelectPath before
+                // the chain starts.
                 uploadImageFile(filesList.get(imageFileIndex));
             }
 
@@ -242,7 +242,7 @@ public class Act_ResgiestStudio extends BaseActivity<UploadPresenter> implements
 
     }
 
-    private void selDate(String address, String workroom, String real, String Introduction
+    private void checkAndSubmit(String address, String workroom, String real, String Introduction
             , ArrayList<String> imgPath, ArrayList<String> list) {
         if (PwdCheckUtil.selectStr(real)) {
             err("请输入公司法人");
@@ -279,7 +279,7 @@ public class Act_ResgiestStudio extends BaseActivity<UploadPresenter> implements
      * Checks stop at the first failure: legal person, name, address, introduction, logo, then at
      * least one photo. Only when all pass does the upload start.
      */
-    private void selDate(String address, String workroom, String real, String Introduction
+    private void checkAndSubmit(String address, String workroom, String real, String Introduction
             , String imgPath, ArrayList<String> list) {
         if (PwdCheckUtil.selectStr(real)) {
             err("请输入公司法人");
