@@ -75,7 +75,7 @@ public class ChangeStudio extends BaseActivity<ChangeStudioPresenter> implements
     Button mBtCommit;
     @BindView(R.id.tv_cancle2)
     TextView mTvCancle2;
-    private TextView mTv1;
+    private TextView mTvTitle;
     @BindView(R.id.commit)
     TextView mCommit;
     private String mAddress;
@@ -121,7 +121,7 @@ public class ChangeStudio extends BaseActivity<ChangeStudioPresenter> implements
 
     @Override
     protected void initView() {
-        mTv1 = findViewById(R.id.tv123);
+        mTvTitle = findViewById(R.id.tv123);
         // This screen hides its own bt_commit and uses the commit text view as the submit control.
         // It also hides the auth field.
         mBtCommit.setVisibility(View.GONE);
@@ -131,7 +131,7 @@ public class ChangeStudio extends BaseActivity<ChangeStudioPresenter> implements
         Intent intent = getIntent();
         mStudio = intent.getStringExtra("studio");
         mTvCancle2.setText("取消");
-        mTv1.setText("修改工作室");
+        mTvTitle.setText("修改工作室");
         mTbl.setTitle("");
         setSupportActionBar(mTbl);
         mTbl.setNavigationOnClickListener(new View.OnClickListener() {
