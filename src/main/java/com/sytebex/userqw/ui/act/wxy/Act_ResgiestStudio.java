@@ -96,7 +96,7 @@ public class Act_ResgiestStudio extends BaseActivity<UploadPresenter> implements
      * Emptied when the photo uploads start, filled with the returned photo values in upload order
      * and sent by commitData().
      */
-    ArrayList<String> mList2 = new ArrayList<>();
+    ArrayList<String> mPhotoUrls = new ArrayList<>();
 
     @Override
     protected int getLayoutId() {
@@ -216,7 +216,7 @@ public class Act_ResgiestStudio extends BaseActivity<UploadPresenter> implements
             public void finallyImageFileList(List<File> files2) {
                 filesList = files2;
                 imageFileIndex = 0;
-                mList2.clear();
+                mPhotoUrls.clear();
                 // get(0) needs a non-empty list; checkAndSubmit refuses an empty mSelectPath before
                 // the chain starts.
                 uploadImageFile(filesList.get(imageFileIndex));
@@ -266,13 +266,13 @@ public class Act_ResgiestStudio extends BaseActivity<UploadPresenter> implements
             return;
         }
 
-        if (mList2.size() < 1) {
+        if (mPhotoUrls.size() < 1) {
             err("请上传工作室logo");
             return;
         }
 
         mPresenter.getData3(workroom, real, address, mList,
-                MyApplication.globalData.getUserId(), Introduction, mList2.get(0));
+                MyApplication.globalData.getUserId(), Introduction, mPhotoUrls.get(0));
     }
 
     /**
@@ -320,7 +320,7 @@ public class Act_ResgiestStudio extends BaseActivity<UploadPresenter> implements
         String studioAuth = mEtStudioAuth.getText().toString();
         String studioDescribe = mEtStudio.getText().toString();
         mPresenter.newGetData(studioName, studioAuth, address,
-                mList2, MyApplication.globalData.getUserId(), studioDescribe, logoPath);
+                mPhotoUrls, MyApplication.globalData.getUserId(), studioDescribe, logoPath);
     }
 
 
@@ -454,7 +454,7 @@ public class Act_ResgiestStudio extends BaseActivity<UploadPresenter> implements
             logoPath = uploadImgBean.getData();
             uploadImageFiles();
         } else {
-            mList2.add(uploadImgBean.getData());
+            mPhotoUrls.add(uploadImgBean.getData());
             imageFileIndex++;
             if (imageFileIndex < filesList.size()) {
                 uploadImageFile(filesList.get(imageFileIndex));

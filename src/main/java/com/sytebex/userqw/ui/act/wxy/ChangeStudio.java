@@ -105,7 +105,7 @@ public class ChangeStudio extends BaseActivity<ChangeStudioPresenter> implements
      * Server paths of the uploaded photos, in upload order, emptied when the photo uploads start.
      * commitData sends this list.
      */
-    ArrayList<String> mList2 = new ArrayList<>();
+    ArrayList<String> mPhotoUrls = new ArrayList<>();
     private ArrayList<String> mSelectPath = new ArrayList<>();
     private String logoPath;//头像的地址
     /**
@@ -230,7 +230,7 @@ public class ChangeStudio extends BaseActivity<ChangeStudioPresenter> implements
             logoPath = uploadFile.getData();
             uploadImageFiles();
         } else {
-            mList2.add(uploadFile.getData());
+            mPhotoUrls.add(uploadFile.getData());
             imageFileIndex++;
             //遍历切割后的图片list 依次上传到后台
             if (imageFileIndex >= filesList.size()) {
@@ -266,14 +266,14 @@ public class ChangeStudio extends BaseActivity<ChangeStudioPresenter> implements
 
 
     /**
-     * Sends the form text with logoPath and mList2. logoPath stays null when no new logo was
+     * Sends the form text with logoPath and mPhotoUrls. logoPath stays null when no new logo was
      * picked on this screen.
      */
     private void commitData() {
         String address = mEtStudioaddress.getText().toString();
         String studioName = mEtStudioname.getText().toString();
         String studioDescribe = mEtStudio.getText().toString();
-        mPresenter.newUpDate(mStudio, studioName, address, studioDescribe,logoPath, mList2);
+        mPresenter.newUpDate(mStudio, studioName, address, studioDescribe,logoPath, mPhotoUrls);
     }
 
     //上传图片
@@ -345,7 +345,7 @@ public class ChangeStudio extends BaseActivity<ChangeStudioPresenter> implements
                 public void finallyImageFileList(List<File> imageFileList) {
                     filesList = imageFileList;
                     imageFileIndex = 0;
-                    mList2.clear();
+                    mPhotoUrls.clear();
                     mPresenter.getData(filesList.get(imageFileIndex));
                 }
 
