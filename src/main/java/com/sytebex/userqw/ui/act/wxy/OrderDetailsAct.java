@@ -110,13 +110,7 @@ public class OrderDetailsAct extends BaseActivity {
                 }
             }
         }
-        String Y = year.toString();
-        String M = month.toString();
-        String D = day.toString();
-        String h = hour.toString();
-        String m = minute.toString();
-        String s = second.toString();
-        mOrderTvTimes.setText(Y + "-" + M + "-" + D + "  " + h + ":" + m + ":" + s);
+        mOrderTvTimes.setText(year + "-" + month + "-" + day + "  " + hour + ":" + minute + ":" + second);
 
     }
 
