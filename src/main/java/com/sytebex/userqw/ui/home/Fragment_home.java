@@ -44,7 +44,7 @@ import butterknife.OnClick;
  */
 public class Fragment_home extends BaseFragment<HomePresenter> implements HomeContract.View {
     @BindView(R.id.banner_home_fragment)
-    Banner imageBanan;
+    Banner banner;
     @BindView(R.id.rcv1_home_fragment)
     RecyclerView rcv1VideoHomeFragment;
     @BindView(R.id.rcv_dietitian_home)
@@ -123,7 +123,7 @@ public class Fragment_home extends BaseFragment<HomePresenter> implements HomeCo
 
     @Override
     public void homeSuccess(HomeData data) {
-        imageBanan.setImages(data.getData().getBanner())
+        banner.setImages(data.getData().getBanner())
                 .setImageLoader(new ImageLoader() {
                     @Override
                     public void displayImage(Context context, Object path, ImageView imageView) {

@@ -64,7 +64,7 @@ public class Fragment_home_ViewBinding implements Unbinder {
     // Reused for each view that needs both a typed field and a listener, so the cast and the
     // listener apply to the same lookup.
     View view;
-    target.imageBanan = Utils.findRequiredViewAsType(source, R.id.banner_home_fragment, "field 'imageBanan'", Banner.class);
+    target.banner = Utils.findRequiredViewAsType(source, R.id.banner_home_fragment, "field 'banner'", Banner.class);
     target.rcv1VideoHomeFragment = Utils.findRequiredViewAsType(source, R.id.rcv1_home_fragment, "field 'rcv1VideoHomeFragment'", RecyclerView.class);
     target.rcvDietitianHome = Utils.findRequiredViewAsType(source, R.id.rcv_dietitian_home, "field 'rcvDietitianHome'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.more_studio_home, "field 'homeMoreWork' and method 'onViewClicked'");
@@ -213,7 +213,7 @@ public class Fragment_home_ViewBinding implements Unbinder {
 
     // Drops the fragment's references to its views so it does not keep the old layout alive after
     // those views are gone.
-    target.imageBanan = null;
+    target.banner = null;
     target.rcv1VideoHomeFragment = null;
     target.rcvDietitianHome = null;
     target.homeMoreWork = null;
