@@ -62,7 +62,7 @@ public class SeekActivity extends BaseActivity<BasePresenter> {
     @BindView(R.id.textView72)
     TextView textView72;
     @BindView(R.id.iv_delete_seek_act)
-    ImageView imageView2;
+    ImageView ivDeleteSeekAct;
 
     private SeekAdapter mSeekAdapter;
 

@@ -75,10 +75,8 @@ public class SeekActivity_ViewBinding implements Unbinder {
     });
     target.seekToolbar = Utils.findRequiredViewAsType(source, R.id.seek_toolbar, "field 'seekToolbar'", ConstraintLayout.class);
     target.textView72 = Utils.findRequiredViewAsType(source, R.id.textView72, "field 'textView72'", TextView.class);
-    // The field is imageView2 though the id is iv_delete_seek_act. The quoted field name is what
-    // appears in a failure message.
-    view = Utils.findRequiredView(source, R.id.iv_delete_seek_act, "field 'imageView2' and method 'onViewClicked'");
-    target.imageView2 = Utils.castView(view, R.id.iv_delete_seek_act, "field 'imageView2'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_delete_seek_act, "field 'ivDeleteSeekAct' and method 'onViewClicked'");
+    target.ivDeleteSeekAct = Utils.castView(view, R.id.iv_delete_seek_act, "field 'ivDeleteSeekAct'", ImageView.class);
     ivDeleteSeekActClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -108,7 +106,7 @@ public class SeekActivity_ViewBinding implements Unbinder {
     target.edtSeekAct = null;
     target.seekToolbar = null;
     target.textView72 = null;
-    target.imageView2 = null;
+    target.ivDeleteSeekAct = null;
 
     // Each stored view's listener captures the activity. All three must be detached, or the
     // activity stays reachable from its views.
