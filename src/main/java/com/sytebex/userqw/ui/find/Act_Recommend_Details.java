@@ -55,7 +55,7 @@ public class Act_Recommend_Details extends BaseActivity<BasePresenter> {
     @BindView(R.id.tv_author)
     TextView tvAuthor;
     @BindView(R.id.ll_info)
-    LinearLayout title2;
+    LinearLayout llInfo;
     @BindView(R.id.tv_member)
     TextView tvMember;
     @BindView(R.id.tv_autor)

@@ -71,9 +71,7 @@ public class Act_Recommend_Details_ViewBinding implements Unbinder {
     });
     target.ivAvatar = Utils.findRequiredViewAsType(source, R.id.iv_avatar, "field 'ivAvatar'", ImageView.class);
     target.tvAuthor = Utils.findRequiredViewAsType(source, R.id.tv_author, "field 'tvAuthor'", TextView.class);
-    // The field title2 is bound to R.id.ll_info. The id, not the field name, decides which view is
-    // found.
-    target.title2 = Utils.findRequiredViewAsType(source, R.id.ll_info, "field 'title2'", LinearLayout.class);
+    target.llInfo = Utils.findRequiredViewAsType(source, R.id.ll_info, "field 'llInfo'", LinearLayout.class);
     target.tvMember = Utils.findRequiredViewAsType(source, R.id.tv_member, "field 'tvMember'", TextView.class);
     target.tvAutor = Utils.findRequiredViewAsType(source, R.id.tv_autor, "field 'tvAutor'", TextView.class);
     view = Utils.findRequiredView(source, R.id.like, "field 'like' and method 'onViewClicked'");
@@ -151,7 +149,7 @@ public class Act_Recommend_Details_ViewBinding implements Unbinder {
     target.flCommentIcon = null;
     target.ivAvatar = null;
     target.tvAuthor = null;
-    target.title2 = null;
+    target.llInfo = null;
     target.tvMember = null;
     target.tvAutor = null;
     target.like = null;
