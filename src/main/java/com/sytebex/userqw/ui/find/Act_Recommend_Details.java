@@ -69,7 +69,7 @@ public class Act_Recommend_Details extends BaseActivity<BasePresenter> {
     @BindView(R.id.tv_comment)
     TextView tvComment;
     @BindView(R.id.bottom)
-    LinearLayout bootom;
+    LinearLayout bottom;
     @BindView(R.id.bottom2)
     LinearLayout bottom2;
     @BindView(R.id.et_context)
@@ -117,7 +117,7 @@ public class Act_Recommend_Details extends BaseActivity<BasePresenter> {
                 break;
             case R.id.fl_comment_icon:
             case R.id.tv_comment:
-                bootom.setVisibility(View.GONE);
+                bottom.setVisibility(View.GONE);
                 bottom2.setVisibility(View.VISIBLE);
                 etContext.requestFocus();
                 break;

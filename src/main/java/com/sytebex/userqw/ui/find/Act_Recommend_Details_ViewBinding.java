@@ -110,8 +110,7 @@ public class Act_Recommend_Details_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    // The field bootom is bound to R.id.bottom.
-    target.bootom = Utils.findRequiredViewAsType(source, R.id.bottom, "field 'bootom'", LinearLayout.class);
+    target.bottom = Utils.findRequiredViewAsType(source, R.id.bottom, "field 'bottom'", LinearLayout.class);
     target.bottom2 = Utils.findRequiredViewAsType(source, R.id.bottom2, "field 'bottom2'", LinearLayout.class);
     target.etContext = Utils.findRequiredViewAsType(source, R.id.et_context, "field 'etContext'", EditText.class);
     // back and tv_commit are bound only for their clicks and get no field on target.
@@ -156,7 +155,7 @@ public class Act_Recommend_Details_ViewBinding implements Unbinder {
     target.zan = null;
     target.share = null;
     target.tvComment = null;
-    target.bootom = null;
+    target.bottom = null;
     target.bottom2 = null;
     target.etContext = null;
 
