@@ -50,7 +50,7 @@ public class Act_List_Comment extends BaseActivity<BasePresenter> {
     @BindView(R.id.share)
     ImageView share;
     @BindView(R.id.rcv)
-    RecyclerView normalView;
+    RecyclerView rvReplies;
     @BindView(R.id.smart)
     SmartRefreshLayout smart;
     @BindView(R.id.et_comment)
@@ -68,9 +68,9 @@ public class Act_List_Comment extends BaseActivity<BasePresenter> {
     @Override
     protected void initView() {
         mId = getIntent().getIntExtra("id", 0);
-        normalView.setLayoutManager(new LinearLayoutManager(this));
+        rvReplies.setLayoutManager(new LinearLayoutManager(this));
         mAdapter = new ReplyAdapter(R.layout.item_reply, mReplies);
-        normalView.setAdapter(mAdapter);
+        rvReplies.setAdapter(mAdapter);
         etComment.setOnEditorActionListener((v, actionId, event) -> {
             String content = etComment.getText().toString().trim();
             if (content.isEmpty()) {

@@ -76,7 +76,7 @@ public class Act_List_Comment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.normalView = Utils.findRequiredViewAsType(source, R.id.rcv, "field 'normalView'", RecyclerView.class);
+    target.rvReplies = Utils.findRequiredViewAsType(source, R.id.rcv, "field 'rvReplies'", RecyclerView.class);
     target.smart = Utils.findRequiredViewAsType(source, R.id.smart, "field 'smart'", SmartRefreshLayout.class);
     target.etComment = Utils.findRequiredViewAsType(source, R.id.et_comment, "field 'etComment'", EditText.class);
   }
@@ -94,7 +94,7 @@ public class Act_List_Comment_ViewBinding implements Unbinder {
     target.relativeLayout6 = null;
     target.zan = null;
     target.share = null;
-    target.normalView = null;
+    target.rvReplies = null;
     target.smart = null;
     target.etComment = null;
 
