@@ -41,7 +41,7 @@ public class Fragment_Dietitian extends BaseFragment<BasePresenter> {
     @BindView(R.id.rcv)
     RecyclerView rv;
     @BindView(R.id.tv_area2)
-    TextView tv;
+    TextView tvEmpty;
     @BindView(R.id.smart)
     SmartRefreshLayout smart;
     private int page = 1;
@@ -61,7 +61,7 @@ public class Fragment_Dietitian extends BaseFragment<BasePresenter> {
     @Override
     protected void initUI() {
         super.initUI();
-        tv.setVisibility(View.GONE);
+        tvEmpty.setVisibility(View.GONE);
         rv.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new MoreAdapter(R.layout.item_goodnutrition, mList);
         rv.setAdapter(adapter);
@@ -83,7 +83,7 @@ public class Fragment_Dietitian extends BaseFragment<BasePresenter> {
 
     @Override
     protected void initData() {
-        tv.setText("该地区暂时没有营养师");
+        tvEmpty.setText("该地区暂时没有营养师");
         getData();
     }
 
@@ -120,7 +120,7 @@ public class Fragment_Dietitian extends BaseFragment<BasePresenter> {
                             NewToastUtil.showShortToast(activity, bean.getMsg());
                         }
                         // The list stays in place (and can be pulled) behind the text.
-                        tv.setVisibility(mList.isEmpty() ? View.VISIBLE : View.GONE);
+                        tvEmpty.setVisibility(mList.isEmpty() ? View.VISIBLE : View.GONE);
                         smart.finishRefresh();
                         smart.finishLoadMore();
                     }

@@ -25,7 +25,7 @@ public class Fragment_Dietitian_ViewBinding implements Unbinder {
     this.target = target;
 
     target.rv = Utils.findRequiredViewAsType(source, R.id.rcv, "field 'rv'", RecyclerView.class);
-    target.tv = Utils.findRequiredViewAsType(source, R.id.tv_area2, "field 'tv'", TextView.class);
+    target.tvEmpty = Utils.findRequiredViewAsType(source, R.id.tv_area2, "field 'tvEmpty'", TextView.class);
     target.smart = Utils.findRequiredViewAsType(source, R.id.smart, "field 'smart'", SmartRefreshLayout.class);
   }
 
@@ -38,7 +38,7 @@ public class Fragment_Dietitian_ViewBinding implements Unbinder {
     this.target = null;
 
     target.rv = null;
-    target.tv = null;
+    target.tvEmpty = null;
     target.smart = null;
   }
 }

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 
 /**
  * Lists studios for the area name in MyApplication.globalData. When a response has no results and
- * nothing is listed, tv is shown in place of the list.
+ * nothing is listed, tvEmpty is shown in place of the list.
  */
 public class Fragment_Recommend_Studio extends BaseFragment<StudioPresenter> implements StudioContract.View {
 
@@ -41,7 +41,7 @@ public class Fragment_Recommend_Studio extends BaseFragment<StudioPresenter> imp
     @BindView(R.id.rcv)
     RecyclerView rv;
     @BindView(R.id.tv_area2)
-    TextView tv;
+    TextView tvEmpty;
     @BindView(R.id.smart)
     SmartRefreshLayout smart;
     /**
@@ -67,16 +67,16 @@ public class Fragment_Recommend_Studio extends BaseFragment<StudioPresenter> imp
 
     @Override
     protected void initData() {
-        // This text only appears after a response with no results, because initUI hides tv at
+        // This text only appears after a response with no results, because initUI hides tvEmpty at
         // first.
-        tv.setText("该地区暂时没有营养师工作室");
+        tvEmpty.setText("该地区暂时没有营养师工作室");
         setData();
     }
 
     @Override
     protected void initUI() {
         super.initUI();
-        tv.setVisibility(View.GONE);
+        tvEmpty.setVisibility(View.GONE);
         rv.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new StudioAdapter(R.layout.home_studio, mList, getActivity());
         rv.setAdapter(adapter);
@@ -151,11 +151,11 @@ public class Fragment_Recommend_Studio extends BaseFragment<StudioPresenter> imp
         Log.i("WXY", "studioSuccess: " + (area.getData() != null ? area.getData().getResults().size() : 0));
         if (area.getData() != null && area.getData().getResults().size() != 0) {
             smart.setVisibility(View.VISIBLE);
-            tv.setVisibility(View.GONE);
+            tvEmpty.setVisibility(View.GONE);
             mList.addAll(studioArea.getData().getResults());
             adapter.notifyDataSetChanged();
         } else if (mList.isEmpty()) {
-            tv.setVisibility(View.VISIBLE);
+            tvEmpty.setVisibility(View.VISIBLE);
             smart.setVisibility(View.GONE);
         }
         // This callback serves refresh, load-more and first load, so both indicators are stopped.
