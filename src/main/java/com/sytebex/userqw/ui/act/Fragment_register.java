@@ -49,7 +49,7 @@ public class Fragment_register extends BaseFragment<RegisterPresenter> implement
     @BindView(R.id.iv_look)
     ImageView ivLook;
     @BindView(R.id.tv_register_fragment)
-    TextView tvLogin;
+    TextView tvRegister;
     @BindView(R.id.radio)
     TextView radio;
     @BindView(R.id.textView54)

@@ -26,7 +26,7 @@ public class Fragment_register_ViewBinding implements Unbinder {
 
   private View ivLookView;
 
-  private View tvLoginView;
+  private View tvRegisterView;
 
   private View ivCheakView;
 
@@ -65,9 +65,9 @@ public class Fragment_register_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_register_fragment, "field 'tvLogin' and method 'onViewClicked'");
-    target.tvLogin = Utils.castView(view, R.id.tv_register_fragment, "field 'tvLogin'", TextView.class);
-    tvLoginView = view;
+    view = Utils.findRequiredView(source, R.id.tv_register_fragment, "field 'tvRegister' and method 'onViewClicked'");
+    target.tvRegister = Utils.castView(view, R.id.tv_register_fragment, "field 'tvRegister'", TextView.class);
+    tvRegisterView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -104,7 +104,7 @@ public class Fragment_register_ViewBinding implements Unbinder {
     target.imageView32 = null;
     target.etPasswords = null;
     target.ivLook = null;
-    target.tvLogin = null;
+    target.tvRegister = null;
     target.radio = null;
     target.textView54 = null;
     target.cheak = null;
@@ -116,8 +116,8 @@ public class Fragment_register_ViewBinding implements Unbinder {
     tvVerficationView = null;
     ivLookView.setOnClickListener(null);
     ivLookView = null;
-    tvLoginView.setOnClickListener(null);
-    tvLoginView = null;
+    tvRegisterView.setOnClickListener(null);
+    tvRegisterView = null;
     ivCheakView.setOnClickListener(null);
     ivCheakView = null;
   }
