@@ -122,8 +122,7 @@ public class ActCardDisplay extends BaseActivity<CardDisplayPresenter> implement
 
         imageItemList1.add(imageItem);
         imageItemList2.add(imageItem);
-        // 99 is the same value onActivityResult switches on for picked images.
-        photoAdapter1 = new PhotoAdapter(imageItemList1, 99, 4);
+        photoAdapter1 = new PhotoAdapter(imageItemList1, ImageHelper.REQUEST_IMAGE, 4);
         rcvResumeCardDisplayAct.setAdapter(photoAdapter1);
         photoAdapter1.setClickImageListener(rcvResumeCardDisplayAct, this);
 
@@ -255,7 +254,7 @@ public class ActCardDisplay extends BaseActivity<CardDisplayPresenter> implement
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 99://单选图片
+            case ImageHelper.REQUEST_IMAGE://单选图片
                 if (data != null) {
                     // Only the first selected path is cropped. A null result, as on cancel, does
                     // nothing.

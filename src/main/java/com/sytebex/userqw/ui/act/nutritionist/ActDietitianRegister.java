@@ -470,7 +470,7 @@ public class ActDietitianRegister extends BaseActivity<DietitianRegisterPresente
                     mRegiestAdapter2.setNewData(mSelectPath2);
                 }
             }
-        } else if (requestCode == 99) {
+        } else if (requestCode == ImageHelper.REQUEST_IMAGE) {
             if (data != null) {
                 List<String> path = data.getStringArrayListExtra("select_result");
                 //裁剪图片
