@@ -83,8 +83,8 @@ public class ActDietitianRegister extends BaseActivity<DietitianRegisterPresente
     private String phone;
     private String code;
     private String password;
-    ArrayList<String> list1 = new ArrayList<String>();
-    ArrayList<String> list2 = new ArrayList<String>();
+    ArrayList<String> qualificationImages = new ArrayList<String>();
+    ArrayList<String> documentImages = new ArrayList<String>();
     //定义一个判断的属性
     private int mSelectPosition = -1;
     private int selectLimit = 1;
@@ -287,8 +287,8 @@ public class ActDietitianRegister extends BaseActivity<DietitianRegisterPresente
     public void success(UploadFile uploadFile) {
         if (uploadFile.getCode() == 200) {
             String imagePath1 = uploadFile.getData();
-            list1.clear();
-            list1.add(imagePath1);
+            qualificationImages.clear();
+            qualificationImages.add(imagePath1);
             NewToastUtil.showShortToast(activity, "上传图片成功");
             uploadDocumentImage();
         }
@@ -306,8 +306,8 @@ public class ActDietitianRegister extends BaseActivity<DietitianRegisterPresente
     @Override
     public void success2(UploadFile uploadFile) {
         if (uploadFile.getCode() == 200) {
-            list2.clear();
-            list2.add(uploadFile.getData());
+            documentImages.clear();
+            documentImages.add(uploadFile.getData());
             String name = etName.getText().toString();
             String address = etAddress.getText().toString();
             String cardNumber = etIdnum.getText().toString();
@@ -316,7 +316,7 @@ public class ActDietitianRegister extends BaseActivity<DietitianRegisterPresente
             String region = etRegion.getText().toString();
             NewToastUtil.showShortToast(activity, "上传图片成功");
             mPresenter.registerDietitian(code, phone, password, role, name, cardNumber, invitationCode,
-                    stduioCode, region, address, list1, list2, introduce);
+                    stduioCode, region, address, qualificationImages, documentImages, introduce);
         }
     }
 
