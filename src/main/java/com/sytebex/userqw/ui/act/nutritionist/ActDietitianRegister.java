@@ -99,7 +99,7 @@ public class ActDietitianRegister extends BaseActivity<DietitianRegisterPresente
     // 邀请码
     private String invitationCode;
     // 工作室邀请码
-    private String stduioCode;
+    private String studioCode;
     //身份
     private String role;
     private AlertDialog mAlertDialog;
@@ -217,7 +217,7 @@ public class ActDietitianRegister extends BaseActivity<DietitianRegisterPresente
                 if (StringUtil.isSpace(invitationCode)) {
                     invitationCode = "";
                 }
-                stduioCode = etStudioCode.getText().toString();
+                studioCode = etStudioCode.getText().toString();
                 mPresenter.selectViewData(etName, etIdnum, etRegion, etAddress, etIntroduction, mRegiestAdapter.mList, mRegiestAdapter2.mList);
                 break;
             case R.id.back:
@@ -312,11 +312,11 @@ public class ActDietitianRegister extends BaseActivity<DietitianRegisterPresente
             String address = etAddress.getText().toString();
             String cardNumber = etIdnum.getText().toString();
             String introduce = etIntroduction.getText().toString();
-            String stduioCode = etStudioCode.getText().toString();
+            String studioCode = etStudioCode.getText().toString();
             String region = etRegion.getText().toString();
             NewToastUtil.showShortToast(activity, "上传图片成功");
             mPresenter.registerDietitian(code, phone, password, role, name, cardNumber, invitationCode,
-                    stduioCode, region, address, qualificationImages, documentImages, introduce);
+                    studioCode, region, address, qualificationImages, documentImages, introduce);
         }
     }
 
