@@ -54,8 +54,8 @@ public class ActCardDisplay extends BaseActivity<CardDisplayPresenter> implement
 
 
     /**
-     * Local cropped paths, indexed by the case slot tapped. mlist holds http URLs from the loaded
-     * card, and mlist2 holds those followed by values returned by this submit's uploads.
+     * Local cropped paths, indexed by the case slot tapped. mLoadedUrls holds http URLs from the loaded
+     * card, and mSubmitUrls holds those followed by values returned by this submit's uploads.
      */
     private ArrayList<String> mSelectPath = new ArrayList<>();
 
@@ -79,7 +79,7 @@ public class ActCardDisplay extends BaseActivity<CardDisplayPresenter> implement
 
     private StudioAdapter adapter;
     private int currentPosition;
-    ArrayList<String> mlist = new ArrayList<>();
+    ArrayList<String> mLoadedUrls = new ArrayList<>();
 
     @BindView(R.id.et_introduction_card_display_act)
     EditText etIntroductionCardDisplayAct;
@@ -90,7 +90,7 @@ public class ActCardDisplay extends BaseActivity<CardDisplayPresenter> implement
     private StringBuffer mStringBuffer;
     private ServiceNeesdsAdapter labelAdapter;
     private List<File> filesList;
-    ArrayList<String> mlist2= new ArrayList<>();
+    ArrayList<String> mSubmitUrls= new ArrayList<>();
 
     @Override
     protected void initView() {
@@ -191,7 +191,7 @@ public class ActCardDisplay extends BaseActivity<CardDisplayPresenter> implement
             return;
         }
         // Passes if either loaded URLs or newly cropped local photos exist.
-        if (mlist.size() == 0&&mSelectPath.size()<=0) {
+        if (mLoadedUrls.size() == 0&&mSelectPath.size()<=0) {
             err("请上案例照片!");
             return;
         }
@@ -213,7 +213,7 @@ public class ActCardDisplay extends BaseActivity<CardDisplayPresenter> implement
     private void uploadImageFiles() {
         progressDialog = DisplayUtils.showWaitingDialog(activity, "正在提交资料...");
         // New local photos are compressed, then uploaded one by one before the card is sent.
-        // Otherwise the card goes straight out with the loaded URLs in mlist.
+        // Otherwise the card goes straight out with the loaded URLs in mLoadedUrls.
         if (mSelectPath.size() > 0) {
             ImageHelper.getInstance().startLuban(this, mSelectPath, new LubanHelper.LubanCallback() {
                 @Override
@@ -223,8 +223,8 @@ public class ActCardDisplay extends BaseActivity<CardDisplayPresenter> implement
                     // Uploads are chained: only the first starts here, and successFile starts each
                     // following one.
                     imageFileIndex = 0;
-                    mlist2.clear();
-                    mlist2.addAll(mlist);
+                    mSubmitUrls.clear();
+                    mSubmitUrls.addAll(mLoadedUrls);
                     mPresenter.upDateFile(filesList.get(imageFileIndex));
                 }
 
@@ -244,7 +244,7 @@ public class ActCardDisplay extends BaseActivity<CardDisplayPresenter> implement
                 }
             });
         } else {
-            mPresenter.setCard(MyApplication.globalData.getUserId(), etNameCardDisplayAct.getText().toString(), mStringBuffer.toString(),mlist, etIntroductionCardDisplayAct.getText().toString(), edtServiceCardDisplayAct.getText().toString());
+            mPresenter.setCard(MyApplication.globalData.getUserId(), etNameCardDisplayAct.getText().toString(), mStringBuffer.toString(),mLoadedUrls, etIntroductionCardDisplayAct.getText().toString(), edtServiceCardDisplayAct.getText().toString());
         }
     }
 
@@ -313,12 +313,12 @@ public class ActCardDisplay extends BaseActivity<CardDisplayPresenter> implement
     @Override
     public void successFile(UploadFile uploadFile) {
         // Returned values are appended in upload order, after the loaded URLs.
-        mlist2.add(  uploadFile.getData());
+        mSubmitUrls.add(  uploadFile.getData());
         //全部上传完成后向后台提交名片信息
         imageFileIndex++;
         // The index reaching the list size means the last file has just finished.
         if (imageFileIndex >= filesList.size()) {
-            mPresenter.setCard(MyApplication.globalData.getUserId(), etNameCardDisplayAct.getText().toString(), mStringBuffer.toString(),mlist2, etIntroductionCardDisplayAct.getText().toString(), edtServiceCardDisplayAct.getText().toString());
+            mPresenter.setCard(MyApplication.globalData.getUserId(), etNameCardDisplayAct.getText().toString(), mStringBuffer.toString(),mSubmitUrls, etIntroductionCardDisplayAct.getText().toString(), edtServiceCardDisplayAct.getText().toString());
         } else {
             mPresenter.upDateFile(filesList.get(imageFileIndex));
         }
@@ -359,7 +359,7 @@ public class ActCardDisplay extends BaseActivity<CardDisplayPresenter> implement
         // Keeps only values starting with "http", which also matches https. Others are dropped
         // silently.
         if (url.startsWith("http"))
-            mlist.add(url);
+            mLoadedUrls.add(url);
     }
 
     @Override
