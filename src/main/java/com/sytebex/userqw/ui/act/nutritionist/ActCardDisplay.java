@@ -96,10 +96,10 @@ public class ActCardDisplay extends BaseActivity<CardDisplayPresenter> implement
     protected void initView() {
         // Split on the ideographic comma "、". "体重管理、膳食搭配" gives two labels, kept in this order and
         // all unselected.
-        String[] ss = lable.split("、");
-        for (int i = 0; i < ss.length; i++) {
+        String[] names = labelNames.split("、");
+        for (int i = 0; i < names.length; i++) {
             labelList.add(new ServiceNeedBean.DataBean());
-            labelList.get(i).setName(ss[i]);
+            labelList.get(i).setName(names[i]);
 
         }
 
@@ -148,7 +148,7 @@ public class ActCardDisplay extends BaseActivity<CardDisplayPresenter> implement
     /**
      * Label source. Entries must stay separated by "、" for the split in initView.
      */
-    String lable  ="体重管理、膳食搭配、精准营养、孕妇营养、乳母营养、儿童营养、老年营养、减肥塑形、营养调节、胃肠健康、血脂调节、血压调节、血糖调节、血脂健康、血压健康、血糖健康、学生营养、白领营养、女性营养、女性健康、男性营养、男性健康、睡眠调节、心态调节、情绪管理、营养搭配、慢病管理、健康管理、睡眠管理、运动管理、运动健康、运动营养、心理健康";
+    String labelNames  ="体重管理、膳食搭配、精准营养、孕妇营养、乳母营养、儿童营养、老年营养、减肥塑形、营养调节、胃肠健康、血脂调节、血压调节、血糖调节、血脂健康、血压健康、血糖健康、学生营养、白领营养、女性营养、女性健康、男性营养、男性健康、睡眠调节、心态调节、情绪管理、营养搭配、慢病管理、健康管理、睡眠管理、运动管理、运动健康、运动营养、心理健康";
     @Override
     protected int getLayoutId() {
         return R.layout.act_card_display;
