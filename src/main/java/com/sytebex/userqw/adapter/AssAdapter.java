@@ -17,35 +17,35 @@ import java.util.ArrayList;
 public class AssAdapter extends FragmentPagerAdapter {
 
     private Context context;
-    private ArrayList<Fragment> asslist;
-    private ArrayList<String> astablist;
+    private ArrayList<Fragment> fragments;
+    private ArrayList<String> titles;
 
 
-    public AssAdapter(@NonNull FragmentManager fm, Context context, ArrayList<Fragment> asslist, ArrayList<String> astablist) {
+    public AssAdapter(@NonNull FragmentManager fm, Context context, ArrayList<Fragment> fragments, ArrayList<String> titles) {
         super(fm);
         this.context = context;
-        this.asslist = asslist;
-        this.astablist = astablist;
+        this.fragments = fragments;
+        this.titles = titles;
     }
 
     @NonNull
     @Override
     public Fragment getItem(int position) {
-        return asslist.get(position);
+        return fragments.get(position);
     }
 
     /**
-     * The count comes from the title list, so asslist needs at least as many fragments as there
+     * The count comes from the title list, so fragments must hold at least as many entries as there
      * are titles.
      */
     @Override
     public int getCount() {
-        return astablist.size();
+        return titles.size();
     }
 
     @Nullable
     @Override
     public CharSequence getPageTitle(int position) {
-        return astablist.get(position);
+        return titles.get(position);
     }
 }
