@@ -17,16 +17,16 @@ import java.util.List;
  * Every row shows the same stop drawable; the DetailsData item is not read while binding.
  */
 public class DetailsgoodAdapter extends BaseQuickAdapter<DetailsData, BaseViewHolder> {
-    private Context mcontent;
-    public DetailsgoodAdapter(int layoutResId, @Nullable List<DetailsData> data, Context mcontent) {
+    private Context mcontext;
+    public DetailsgoodAdapter(int layoutResId, @Nullable List<DetailsData> data, Context mcontext) {
         super(layoutResId, data);
-        this.mcontent = mcontent;
+        this.mcontext = mcontext;
     }
 
     @Override
     protected void convert(BaseViewHolder helper, DetailsData item) {
         // Glide is bound to the context passed to the constructor.
         ImageView view = helper.getView(R.id.zsimage);
-        Glide.with(mcontent).load(R.drawable.stop).into(view);
+        Glide.with(mcontext).load(R.drawable.stop).into(view);
     }
 }
