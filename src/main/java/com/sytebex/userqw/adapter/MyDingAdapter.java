@@ -61,15 +61,8 @@ public class MyDingAdapter extends BaseQuickAdapter<OrederBean.DataBean, BaseVie
         }
 
 
-        String databean_year = year.toString();
-        String databean_month = month.toString();
-        String databean_day = day.toString();
-        String databean_hour = hour.toString();
-        String databean_min = min.toString();
-        String databean_second = second.toString();
-
         // Only year, month and day are shown.
-        helper.setText(R.id.order_time,"订单时间：" + databean_year + "年" + databean_month + "月" + databean_day + "日");
+        helper.setText(R.id.order_time,"订单时间：" + year + "年" + month + "月" + day + "日");
         helper.addOnClickListener(R.id.order_title);
     }
 
