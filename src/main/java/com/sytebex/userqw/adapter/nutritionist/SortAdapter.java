@@ -45,8 +45,8 @@ public class SortAdapter extends BaseAdapter {
         if (convertView == null) {
             viewHolder = new ViewHolder();
             convertView = LayoutInflater.from(mContext).inflate(R.layout.item, null);
-            viewHolder.name = (TextView) convertView.findViewById(R.id.name);
-            viewHolder.catalog = (TextView) convertView.findViewById(R.id.catalog);
+            viewHolder.name = convertView.findViewById(R.id.name);
+            viewHolder.catalog = convertView.findViewById(R.id.catalog);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) convertView.getTag();
