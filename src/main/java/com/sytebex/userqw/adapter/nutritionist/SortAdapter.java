@@ -41,7 +41,7 @@ public class SortAdapter extends BaseAdapter {
 
     public View getView(final int position, View convertView, ViewGroup parent) {
         ViewHolder viewHolder = null;
-        final CityName mContent = list.get(position);
+        final CityName city = list.get(position);
         if (convertView == null) {
             viewHolder = new ViewHolder();
             convertView = LayoutInflater.from(mContext).inflate(R.layout.item, null);
@@ -54,7 +54,7 @@ public class SortAdapter extends BaseAdapter {
         //通过section来判断catalog（即首字母）是否显示
         if (position == getPositionForSection(list.get(position).getFirstLetter())) {
             viewHolder.catalog.setVisibility(View.VISIBLE);
-            viewHolder.catalog.setText(mContent.getFirstLetter().toUpperCase());
+            viewHolder.catalog.setText(city.getFirstLetter().toUpperCase());
         } else {
             viewHolder.catalog.setVisibility(View.GONE);
         }
