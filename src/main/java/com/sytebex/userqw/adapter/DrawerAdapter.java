@@ -16,23 +16,23 @@ public class DrawerAdapter extends BaseAdapter {
     /**
      * 1.准备一个存储抽屉菜单选项的容器
      */
-    List<TuiCoolMenuItem> MenuItems=new ArrayList<>();
+    List<TuiCoolMenuItem> menuItems=new ArrayList<>();
     Context context;
     /**
      * The menu is fixed here to the single "设置" entry; getCount and getItem both follow this list.
      */
     public DrawerAdapter(Context context){
         this.context=context;
-        MenuItems.add(new TuiCoolMenuItem(
+        menuItems.add(new TuiCoolMenuItem(
                 "设置", R.color.red));
     }
     @Override
     public int getCount() {
-        return MenuItems.size();
+        return menuItems.size();
     }
     @Override
     public TuiCoolMenuItem getItem(int position) {
-        return MenuItems.get(position);
+        return menuItems.get(position);
     }
     /**
      * The position doubles as the row id, so ids hold only while the list stays unchanged.
