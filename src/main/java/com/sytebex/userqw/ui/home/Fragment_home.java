@@ -50,7 +50,7 @@ public class Fragment_home extends BaseFragment<HomePresenter> implements HomeCo
     @BindView(R.id.rcv_dietitian_home)
     RecyclerView rcvDietitianHome;
     @BindView(R.id.more_studio_home)
-    TextView homeMoreWork;
+    TextView moreStudioHome;
     @BindView(R.id.tv_city_site_home)
     EditText tvCitySiteHome;
     @BindView(R.id.edt_search_home)

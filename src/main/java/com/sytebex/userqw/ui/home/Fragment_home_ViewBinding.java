@@ -67,8 +67,8 @@ public class Fragment_home_ViewBinding implements Unbinder {
     target.banner = Utils.findRequiredViewAsType(source, R.id.banner_home_fragment, "field 'banner'", Banner.class);
     target.rcv1VideoHomeFragment = Utils.findRequiredViewAsType(source, R.id.rcv1_home_fragment, "field 'rcv1VideoHomeFragment'", RecyclerView.class);
     target.rcvDietitianHome = Utils.findRequiredViewAsType(source, R.id.rcv_dietitian_home, "field 'rcvDietitianHome'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.id.more_studio_home, "field 'homeMoreWork' and method 'onViewClicked'");
-    target.homeMoreWork = Utils.castView(view, R.id.more_studio_home, "field 'homeMoreWork'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.more_studio_home, "field 'moreStudioHome' and method 'onViewClicked'");
+    target.moreStudioHome = Utils.castView(view, R.id.more_studio_home, "field 'moreStudioHome'", TextView.class);
     moreStudioHomeView = view;
     // The debouncing listener drops further clicks, on any debounced view, until the main thread
     // has handled the first one. A double tap therefore runs onViewClicked once. Every view shares
@@ -216,7 +216,7 @@ public class Fragment_home_ViewBinding implements Unbinder {
     target.banner = null;
     target.rcv1VideoHomeFragment = null;
     target.rcvDietitianHome = null;
-    target.homeMoreWork = null;
+    target.moreStudioHome = null;
     target.tvCitySiteHome = null;
     target.edtSearchHome = null;
     target.ivStudioLogoHomeFragment = null;
