@@ -350,7 +350,7 @@ public class More_DetailsActivity extends BaseActivity<DetailPresenter> implemen
             String field = selDetails.getData().getField();
             String[] split = field != null ? field.split(",") : new String[0];
             for (int i = 0; i < split.length; i++) {
-                if (!StringUtil.isSpace(split[i].toString())) {
+                if (!StringUtil.isSpace(split[i])) {
                     switch (i) {
                         case 0:
                             mHeathMan.setVisibility(View.VISIBLE);
