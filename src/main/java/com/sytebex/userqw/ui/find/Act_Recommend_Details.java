@@ -59,7 +59,7 @@ public class Act_Recommend_Details extends BaseActivity<BasePresenter> {
     @BindView(R.id.tv_member)
     TextView tvMember;
     @BindView(R.id.tv_autor)
-    TextView tvAutor;
+    TextView tvTitle;
     @BindView(R.id.like)
     ImageView like;
     @BindView(R.id.zan)
@@ -87,7 +87,7 @@ public class Act_Recommend_Details extends BaseActivity<BasePresenter> {
     @Override
     protected void initView() {
         mId = getIntent().getIntExtra("id", 0);
-        tvAutor.setText(getIntent().getStringExtra("title"));
+        tvTitle.setText(getIntent().getStringExtra("title"));
         tvAuthor.setText(getIntent().getStringExtra("author"));
         rvComment.setLayoutManager(new LinearLayoutManager(this));
         mAdapter = new CommentAdapter(mComments);

@@ -73,7 +73,7 @@ public class Act_Recommend_Details_ViewBinding implements Unbinder {
     target.tvAuthor = Utils.findRequiredViewAsType(source, R.id.tv_author, "field 'tvAuthor'", TextView.class);
     target.llInfo = Utils.findRequiredViewAsType(source, R.id.ll_info, "field 'llInfo'", LinearLayout.class);
     target.tvMember = Utils.findRequiredViewAsType(source, R.id.tv_member, "field 'tvMember'", TextView.class);
-    target.tvAutor = Utils.findRequiredViewAsType(source, R.id.tv_autor, "field 'tvAutor'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_autor, "field 'tvTitle'", TextView.class);
     view = Utils.findRequiredView(source, R.id.like, "field 'like' and method 'onViewClicked'");
     target.like = Utils.castView(view, R.id.like, "field 'like'", ImageView.class);
     likeClickView = view;
@@ -150,7 +150,7 @@ public class Act_Recommend_Details_ViewBinding implements Unbinder {
     target.tvAuthor = null;
     target.llInfo = null;
     target.tvMember = null;
-    target.tvAutor = null;
+    target.tvTitle = null;
     target.like = null;
     target.zan = null;
     target.share = null;
