@@ -77,7 +77,7 @@ public class ActCardDisplay extends BaseActivity<CardDisplayPresenter> implement
     private ArrayList<ImageItem> imageItemList2 = new ArrayList<>();
 
 
-    private StudioAdapter adapter;
+    private StudioAdapter caseAdapter;
     private int currentPosition;
     ArrayList<String> mLoadedUrls = new ArrayList<>();
 
@@ -126,9 +126,9 @@ public class ActCardDisplay extends BaseActivity<CardDisplayPresenter> implement
         rcvResumeCardDisplayAct.setAdapter(photoAdapter1);
         photoAdapter1.setClickImageListener(rcvResumeCardDisplayAct, this);
 
-        adapter = new StudioAdapter(3);
-        rcvCaseCardDisplayAct.setAdapter(adapter);
-        adapter.setOnClick(new StudioAdapter.onClick() {
+        caseAdapter = new StudioAdapter(3);
+        rcvCaseCardDisplayAct.setAdapter(caseAdapter);
+        caseAdapter.setOnClick(new StudioAdapter.onClick() {
             @Override
             public void onClick(int position) {
                 // Remembered so the crop result lands in this slot of mSelectPath.
@@ -272,7 +272,7 @@ public class ActCardDisplay extends BaseActivity<CardDisplayPresenter> implement
                     } else {
                         mSelectPath.add(path);
                     }
-                    adapter.setNewData(mSelectPath);
+                    caseAdapter.setNewData(mSelectPath);
                 }
                 break;
         }
