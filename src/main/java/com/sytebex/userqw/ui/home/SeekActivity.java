@@ -46,7 +46,7 @@ public class SeekActivity extends BaseActivity<BasePresenter> {
     @BindView(R.id.seekRecycle)
     RecyclerView seekRecycle;
     @BindView(R.id.seek_con)
-    ConstraintLayout seekMatter;
+    ConstraintLayout seekContent;
     @BindView(R.id.rb1_tab_top_seek_act)
     RadioButton rb1TabTopSeekAct;
     @BindView(R.id.rb2_tab_top_seek_act)

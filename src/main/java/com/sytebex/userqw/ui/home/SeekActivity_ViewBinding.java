@@ -59,7 +59,7 @@ public class SeekActivity_ViewBinding implements Unbinder {
       }
     });
     target.seekRecycle = Utils.findRequiredViewAsType(source, R.id.seekRecycle, "field 'seekRecycle'", RecyclerView.class);
-    target.seekMatter = Utils.findRequiredViewAsType(source, R.id.seek_con, "field 'seekMatter'", ConstraintLayout.class);
+    target.seekContent = Utils.findRequiredViewAsType(source, R.id.seek_con, "field 'seekContent'", ConstraintLayout.class);
     target.rb1TabTopSeekAct = Utils.findRequiredViewAsType(source, R.id.rb1_tab_top_seek_act, "field 'rb1TabTopSeekAct'", RadioButton.class);
     target.rb2TabTopSeekAct = Utils.findRequiredViewAsType(source, R.id.rb2_tab_top_seek_act, "field 'rb2TabTopSeekAct'", RadioButton.class);
     target.rb3TabTopSeekAct = Utils.findRequiredViewAsType(source, R.id.rb3_tab_top_seek_act, "field 'rb3TabTopSeekAct'", RadioButton.class);
@@ -98,7 +98,7 @@ public class SeekActivity_ViewBinding implements Unbinder {
     target.llSeekAct = null;
     target.seekHuiimage = null;
     target.seekRecycle = null;
-    target.seekMatter = null;
+    target.seekContent = null;
     target.rb1TabTopSeekAct = null;
     target.rb2TabTopSeekAct = null;
     target.rb3TabTopSeekAct = null;
