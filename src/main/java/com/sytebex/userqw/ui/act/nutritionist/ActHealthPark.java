@@ -254,8 +254,8 @@ public class ActHealthPark extends BaseActivity<VideoPresenter> implements Video
 
 }
 
-    private void moreErr(String toastUtil) {
-        ToastUtil.show(activity,toastUtil);
+    private void moreErr(String message) {
+        ToastUtil.show(activity,message);
     }
 
     /**
