@@ -118,7 +118,7 @@ public class DietitianRegisterPresenter extends BasePresenter<DietitianRegisterC
     }
 
     public void registerDietitian(String code, String phone, String password, String role, String name,
-                                  String cardNumber, String invitationCode, String stduioCode, String region,
+                                  String cardNumber, String invitationCode, String studioCode, String region,
                                   String address, ArrayList<String> qualifications, ArrayList<String> healthCertificates, String introduce) {
         RequestBody body = RequestBodyBuilder.objBuilder()
                 .add("verifyCode", code)
@@ -128,7 +128,7 @@ public class DietitianRegisterPresenter extends BasePresenter<DietitianRegisterC
                 .add("fullName", name)
                 .add("idCard", cardNumber)
                 .add("invitationCode", invitationCode)
-                .add("studioInvitationCode", stduioCode)
+                .add("studioInvitationCode", studioCode)
                 .add("addressMergerName", region)
                 .add("address", address)
                 .add("qualification", qualifications)

@@ -50,13 +50,13 @@ public class YunDong_Adapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        ViewHolder holders = (ViewHolder) holder;
-        holders.mEnd_time.setText(mData.get(position).getEndtime());
+        ViewHolder viewHolder = (ViewHolder) holder;
+        viewHolder.mEnd_time.setText(mData.get(position).getEndtime());
         // The " - " suffix makes the start and end times read as a range.
-        holders.mStart_time.setText(mData.get(position).getStartTime() + " - ");
+        viewHolder.mStart_time.setText(mData.get(position).getStartTime() + " - ");
         // Adding "" always yields a String, so the value is set as text. A null content shows as
         // "null".
-        holders.mYundong_info.setText(mData.get(position).getContent() + "");
+        viewHolder.mYundong_info.setText(mData.get(position).getContent() + "");
     }
 
     @Override

@@ -54,8 +54,8 @@ public class ActCardDisplay extends BaseActivity<CardDisplayPresenter> implement
 
 
     /**
-     * Local cropped paths, indexed by the case slot tapped. mLoadedUrls holds http URLs from the loaded
-     * card, and mSubmitUrls holds those followed by values returned by this submit's uploads.
+     * Local cropped paths, indexed by the case slot tapped. mLoadedUrls holds http URLs from the
+     * loaded card, and mSubmitUrls holds those followed by values returned by this submit's uploads.
      */
     private ArrayList<String> mSelectPath = new ArrayList<>();
 

@@ -84,7 +84,7 @@ public class ActDietitianRegister extends BaseActivity<DietitianRegisterPresente
     private String code;
     private String password;
     ArrayList<String> qualificationImages = new ArrayList<String>();
-    ArrayList<String> documentImages = new ArrayList<String>();
+    ArrayList<String> healthCertificateImages = new ArrayList<String>();
     //定义一个判断的属性
     private int mSelectPosition = -1;
     private int selectLimit = 1;
@@ -306,8 +306,8 @@ public class ActDietitianRegister extends BaseActivity<DietitianRegisterPresente
     @Override
     public void success2(UploadFile uploadFile) {
         if (uploadFile.getCode() == 200) {
-            documentImages.clear();
-            documentImages.add(uploadFile.getData());
+            healthCertificateImages.clear();
+            healthCertificateImages.add(uploadFile.getData());
             String name = etName.getText().toString();
             String address = etAddress.getText().toString();
             String cardNumber = etIdnum.getText().toString();
@@ -316,7 +316,7 @@ public class ActDietitianRegister extends BaseActivity<DietitianRegisterPresente
             String region = etRegion.getText().toString();
             NewToastUtil.showShortToast(activity, "上传图片成功");
             mPresenter.registerDietitian(code, phone, password, role, name, cardNumber, invitationCode,
-                    studioCode, region, address, qualificationImages, documentImages, introduce);
+                    studioCode, region, address, qualificationImages, healthCertificateImages, introduce);
         }
     }
 
